@@ -13,6 +13,7 @@ import com.alverio.qqytzb.bean.RequestBean.NoParamsBean;
 import com.alverio.qqytzb.retrofit.RetrofitService;
 import com.talbelix.kg.library.base.BaseNoToolBarActivity;
 import com.talbelix.kg.library.utils.HttpEngine;
+import com.talbelix.kg.library.utils.Utils;
 
 /**
  * Splash screen that sends the ad-image and home-page requests. It leaves on the home-page reply
@@ -47,7 +48,7 @@ public class LaunchActivity extends BaseNoToolBarActivity implements HttpEngine.
             // When reopened over an existing task, the screen just closes instead of starting
             // MainActivity again.
             if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) == 0) {
-                Intent intent = new Intent(LaunchActivity.this, MainActivity.class);
+                Intent intent = new Intent(LaunchActivity.this, Utils.isEmpty(WelcomeActivity.imgUrl) ? MainActivity.class : WelcomeActivity.class);
                 if ("SUCCESS".equals(mbean.getError_code())) {
                     // On failure MainActivity starts without "homeJson".
                     intent.putExtra("homeJson", new Gson().toJson(mbean));

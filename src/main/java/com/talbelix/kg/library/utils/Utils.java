@@ -629,8 +629,12 @@ public class Utils {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                //调用release()清理资源
-                media.release();
+                //调用release()清理资源 (declared to throw since API 29, the SDK this builds against)
+                try {
+                    media.release();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
             }
             // Null when the source could not be read.
             return bitmap;

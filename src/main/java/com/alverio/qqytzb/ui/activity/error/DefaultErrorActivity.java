@@ -85,11 +85,10 @@ public final class DefaultErrorActivity extends AppCompatActivity {
             });
         }
 
-        // The "more info" button is hidden in either case
+        // The "more info" button shows only when the config asks for the error details
         Button moreInfoButton = findViewById(R.id.customactivityoncrash_error_activity_more_info_button);
 
         if (config.isShowErrorDetails()) {
-            moreInfoButton.setVisibility(View.GONE);
             moreInfoButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

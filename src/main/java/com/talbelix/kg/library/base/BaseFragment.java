@@ -1,0 +1,65 @@
+package com.talbelix.kg.library.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+/**
+ * A page: its layout is inflated and bound, then initView runs; FragmentOnResume runs each time
+ * the page comes into view.
+ */
+public abstract class BaseFragment extends Fragment {
+    protected Context mContext;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mContext = getActivity();
+        View view = inflater.inflate(getlayout(), container, false);
+        ButterKnife.bind(this, view);
+        initView();
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            FragmentOnResume();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            FragmentOnResume();
+        }
+    }
+
+    public abstract int getlayout();
+
+    public abstract void initView();
+
+    public abstract void FragmentOnResume();
+
+    public static boolean getNetStates() {
+        return BaseActivity.getNetStates();
+    }
+
+    public static void showStatusLoading() {
+        BaseActivity.showStatusLoading();
+    }
+
+    public static void dismissLoading() {
+        BaseActivity.dismissLoading();
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for library XXPermissions (com.hjq.permissions): not served by the registry.
+package com.hjq.permissions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reports which permissions the app already holds. It shows no system prompt: permissions not
+ * held are reported through noPermission at once.
+ */
+public final class XXPermissions {
+    private final Activity activity;
+    private final List<String> permissions = new ArrayList<>();
+
+    private XXPermissions(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
+    }
+
+    public XXPermissions permission(String... permissions) {
+        this.permissions.addAll(Arrays.asList(permissions));
+        return this;
+    }
+
+    /** Calls hasPermission for the held ones (if any) and noPermission for the rest (if any). */
+    public void request(OnPermission callback) {
+        List<String> granted = new ArrayList<>();
+        List<String> denied = new ArrayList<>();
+        for (String permission : permissions) {
+            (isHasPermission(activity, permission) ? granted : denied).add(permission);
+        }
+        if (!granted.isEmpty()) callback.hasPermission(granted, denied.isEmpty());
+        if (!denied.isEmpty()) callback.noPermission(denied, true);
+    }
+
+    public static boolean isHasPermission(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
