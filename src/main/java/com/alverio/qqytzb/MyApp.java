@@ -11,6 +11,7 @@ import com.talbelix.kg.library.utils.GlideUtils;
 import com.talbelix.kg.library.utils.RudenessScreenHelper;
 import com.talbelix.kg.library.utils.Utils;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
@@ -24,6 +25,10 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // The libraries' own start-up providers come with their manifests, which this build does
+        // not merge, so they start here.
+        com.blankj.utilcode.util.Utils.init(this);
+        CustomActivityOnCrash.install(this);
         Utils.init(this);
         GlideUtils.init(this);
         new RudenessScreenHelper(this, 720f).activate();

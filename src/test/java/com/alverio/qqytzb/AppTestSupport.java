@@ -5,21 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alverio.qqytzb.retrofit.RetrofitService;
+import com.blankj.utilcode.util.SPUtils;
+import com.talbelix.kg.library.utils.Contacts;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ServerReplacement;
@@ -31,12 +40,23 @@ import stubserver.ServerReplacement;
 public abstract class AppTestSupport {
     protected static ServerReplacement server;
 
+    /** Each test has a server of its own, fresh from the seed data, and the app pointed at it. */
     @Before
-    public void startServer() {
-        if (server == null) {
-            server = ServerReplacement.start(0);
-            System.setProperty(RetrofitService.HOST_SETTING, server.baseUrl());
+    public void startServer() throws Exception {
+        if (server != null) {
+            server.stop();
         }
+        server = ServerReplacement.start(0);
+        System.setProperty(RetrofitService.HOST_SETTING, server.baseUrl());
+        Field instance = RetrofitService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        // Each test starts as a fresh install: no saved settings, no login, no ad known yet.
+        SPUtils.getInstance().clear();
+        Contacts.UserToken = "";
+        Contacts.UserSession = "";
+        Contacts.clearUserInfo();
+        WelcomeActivity.imgUrl = "";
     }
 
     protected static Application app() {
@@ -63,20 +83,70 @@ public abstract class AppTestSupport {
     }
 
     /** Waits for the next screen the app starts and opens it. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Class<T> type) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        if (!type.getName().equals(started[0].getComponent().getClassName())) {
-            throw new AssertionError("started " + started[0].getComponent().getClassName());
+        Activity screen = next();
+        if (!type.isInstance(screen)) {
+            throw new AssertionError("started " + screen.getClass().getName());
         }
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return type.cast(screen);
     }
 
-    /** A click as a user makes it; the looper runs so ButterKnife takes the next click too. */
+    protected static Activity next() {
+        Intent started = nextIntent();
+        try {
+            Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, started).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static Intent nextIntent() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The dialog of that kind the app showed last, once it shows. */
+    protected static <T extends Dialog> T dialog(Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(d)) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /**
+     * A click as a user makes it: the app drops a second click on the same view within a second
+     * (RudenessScreenHelper), and the looper runs so ButterKnife takes the next click too.
+     */
     protected static void click(View view) {
+        Long last = lastClicks.get(view);
+        if (last != null && System.currentTimeMillis() - last < 1100) {
+            try {
+                Thread.sleep(1100 - (System.currentTimeMillis() - last));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastClicks.put(view, System.currentTimeMillis());
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static final Map<View, Long> lastClicks = new WeakHashMap<>();
+
+    protected static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Every text the screen shows, one per line. */
