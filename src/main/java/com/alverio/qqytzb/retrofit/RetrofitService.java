@@ -21,6 +21,7 @@ import com.alverio.qqytzb.bean.RequestBean.RqSession;
 import com.alverio.qqytzb.bean.RequestBean.RqSetPwd;
 import com.alverio.qqytzb.bean.RequestBean.RqWxLogin;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.talbelix.kg.library.bean.UserInfo;
 import com.talbelix.kg.library.utils.Contacts;
 import com.talbelix.kg.library.utils.HttpEngine;
@@ -177,7 +178,13 @@ public class RetrofitService {
                     onFailure(call, new IllegalStateException("HTTP " + response.code()));
                     return;
                 }
-                final Object bean = gson.fromJson((String) response.body(), type);
+                final Object bean;
+                try {
+                    bean = gson.fromJson((String) response.body(), type);
+                } catch (JsonParseException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 if (bean instanceof UserInfo && "SUCCESS".equals(((UserInfo) bean).getError_code())) {
                     Contacts.setUserInfo(((UserInfo) bean).getResult());
                 }
