@@ -50,11 +50,15 @@ public class AccountTest extends AppTestSupport {
         click(login.findViewById(R.id.Tv_Login));
     }
 
-    @Test
-    public void theRightPasswordLogsInAndTheLoginSurvivesARestart() {
-        loginWithPassword(login(), USER, "123456");
+    private void logsIn(String phone, String password) {
+        loginWithPassword(login(), phone, password);
         next(MainActivity.class);
         assertEquals("登录成功", toast());
+    }
+
+    @Test
+    public void theRightPasswordLogsInAndTheLoginSurvivesARestart() {
+        logsIn(USER, "123456");
         assertEquals("玉石小王", Contacts.getUserProfile().getNickname());
         String token = Contacts.UserToken;
         Contacts.UserToken = "";
@@ -117,9 +121,7 @@ public class AccountTest extends AppTestSupport {
         click(set.findViewById(R.id.Tv_Done));
         next(MainActivity.class);
 
-        loginWithPassword(login(), phone, "abc123");
-        next(MainActivity.class);
-        assertEquals("登录成功", toast());
+        logsIn(phone, "abc123");
     }
 
     @Test
@@ -142,9 +144,7 @@ public class AccountTest extends AppTestSupport {
         click(forget.findViewById(R.id.Tv_Submit));
         waitFor(forget::isFinishing);
 
-        loginWithPassword(login(), phone, "newpass1");
-        next(MainActivity.class);
-        assertEquals("登录成功", toast());
+        logsIn(phone, "newpass1");
     }
 
     @Test
@@ -184,8 +184,7 @@ public class AccountTest extends AppTestSupport {
 
     @Test
     public void openingTheLoginScreenLogsOut() {
-        loginWithPassword(login(), USER, "123456");
-        next(MainActivity.class);
+        logsIn(USER, "123456");
         assertNotEquals("", SPUtils.getInstance().getString(Contacts.SpUserToken));
         login();
         assertEquals("", Contacts.UserToken);

@@ -1,6 +1,5 @@
 package com.alverio.qqytzb;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,16 +46,21 @@ public abstract class AppTestSupport {
             server.stop();
         }
         server = ServerReplacement.start(0);
-        System.setProperty(RetrofitService.HOST_SETTING, server.baseUrl());
-        Field instance = RetrofitService.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        pointAt(server.baseUrl());
         // Each test starts as a fresh install: no saved settings, no login, no ad known yet.
         SPUtils.getInstance().clear();
         Contacts.UserToken = "";
         Contacts.UserSession = "";
         Contacts.clearUserInfo();
         WelcomeActivity.imgUrl = "";
+    }
+
+    /** Points the app's server setting at url; RetrofitService reads it when next made. */
+    protected static void pointAt(String url) throws Exception {
+        System.setProperty(RetrofitService.HOST_SETTING, url);
+        Field instance = RetrofitService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     protected static Application app() {
@@ -165,8 +169,4 @@ public abstract class AppTestSupport {
         return out.toString();
     }
 
-    protected static <T> T notNull(T value) {
-        assertNotNull(value);
-        return value;
-    }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.alverio.qqytzb.dialog.AgreementDialog;
 import com.alverio.qqytzb.dialog.UpdateVersionDialog;
-import com.alverio.qqytzb.retrofit.RetrofitService;
 import com.alverio.qqytzb.ui.activity.ContentActivity;
 import com.alverio.qqytzb.ui.activity.LaunchActivity;
 import com.alverio.qqytzb.ui.activity.error.DefaultErrorActivity;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.security.Permission;
@@ -52,23 +50,15 @@ public class ShellTest extends AppTestSupport {
 
     @Test
     public void withTheServerUnreachableTheStartStillReachesMain() throws Exception {
-        Field instance = RetrofitService.class.getDeclaredField("instance");
-        instance.setAccessible(true);
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = socket.getLocalPort();
         }
-        System.setProperty(RetrofitService.HOST_SETTING, "http://127.0.0.1:" + closed + "/");
-        instance.set(null, null);
-        try {
-            Robolectric.buildActivity(LaunchActivity.class).setup();
-            Intent main = nextIntent();
-            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-            assertNull(main.getStringExtra("homeJson"));
-        } finally {
-            System.setProperty(RetrofitService.HOST_SETTING, server.baseUrl());
-            instance.set(null, null);
-        }
+        pointAt("http://127.0.0.1:" + closed + "/");
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Intent main = nextIntent();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertNull(main.getStringExtra("homeJson"));
     }
 
     @Test

@@ -27,6 +27,7 @@ public class StartApp extends AppTestSupport {
             screen = next();
             System.out.println(from.getClass().getSimpleName() + " -> " + screen.getClass().getSimpleName());
         }
+        // A moment for the main screen's own calls (the update check) to answer.
         Thread.sleep(1000);
         waitFor(() -> true);
         System.out.println("reached " + screen.getClass().getSimpleName() + ", home data: " + screen.getIntent().getStringExtra("homeJson"));

@@ -145,8 +145,21 @@ public class RetrofitService {
     }
 
     /** The profile also becomes the one Contacts keeps for the other screens. */
-    public void UserProfile(HttpEngine.DataListener listener) {
-        send(listener, Api_UserProfile, UserInfo.class, api.UserProfile(ticket(), body(new NoParamsBean())));
+    public void UserProfile(final HttpEngine.DataListener listener) {
+        send(new HttpEngine.DataListener() {
+            @Override
+            public void onReceivedData(int api, Object data, int position) {
+                if ("SUCCESS".equals(((UserInfo) data).getError_code())) {
+                    Contacts.setUserInfo(((UserInfo) data).getResult());
+                }
+                listener.onReceivedData(api, data, position);
+            }
+
+            @Override
+            public void onRequestEnd(int api, Object data) {
+                listener.onRequestEnd(api, data);
+            }
+        }, Api_UserProfile, UserInfo.class, api.UserProfile(ticket(), body(new NoParamsBean())));
     }
 
     /** The session token while a phone is being bound, else the user's token. */
@@ -184,9 +197,6 @@ public class RetrofitService {
                 } catch (JsonParseException e) {
                     onFailure(call, e);
                     return;
-                }
-                if (bean instanceof UserInfo && "SUCCESS".equals(((UserInfo) bean).getError_code())) {
-                    Contacts.setUserInfo(((UserInfo) bean).getResult());
                 }
                 main.post(() -> {
                     listener.onReceivedData(apiType, bean, 0);

@@ -6,17 +6,15 @@ import android.util.AttributeSet;
 import com.tencent.smtt.sdk.WebView;
 
 /**
- * The X5 web view the content pages load their HTML into, with JavaScript on.
+ * The X5 web view the content pages load their HTML into.
  */
 public class BridgeWebView extends WebView {
 
     public BridgeWebView(Context context) {
         super(context);
-        getSettings().setJavaScriptEnabled(true);
     }
 
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getSettings().setJavaScriptEnabled(true);
     }
 }
