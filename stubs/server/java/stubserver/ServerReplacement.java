@@ -91,12 +91,27 @@ public class ServerReplacement {
     private final Map<String, Sms> smsTickets = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();     // telephone -> last code sent
     private final Random random = new Random();
+    // Orders, refunds, comments and messages are the seed's JSON objects, changed in place; an
+    // order and a message carry the "userId" they belong to ("" for an announcement to all).
+    private final List<JsonObject> orders = new ArrayList<>();
+    private final List<JsonObject> refunds = new ArrayList<>();
+    private final List<JsonObject> comments = new ArrayList<>();
+    private final List<JsonObject> messages = new ArrayList<>();
+    private final Map<String, String[]> ossKeys = new HashMap<>();  // access key id -> {secret, security token}
+    private final Map<String, byte[]> stored = new HashMap<>();     // the storage's objects by "bucket/key"
 
     private ServerReplacement(int port) throws IOException {
         try (Reader in = new InputStreamReader(ServerReplacement.class.getResourceAsStream("/seed.json"), UTF_8)) {
             seed = JsonParser.parseReader(in).getAsJsonObject();
         }
         users.addAll(Arrays.asList(GSON.fromJson(seed.get("users"), User[].class)));
+        for (String list : new String[]{"orders", "refunds", "messages"}) {
+            for (JsonElement e : seed.getAsJsonArray(list)) (list.equals("orders") ? orders : list.equals("refunds") ? refunds : messages).add(e.getAsJsonObject().deepCopy());
+        }
+        for (JsonObject o : orders) {  // an unpaid order closes 30 minutes, a shipped one is received 7 days, from now
+            if (o.get("status").getAsString().equals("0")) o.addProperty("autoCloseAt", at(30 * 60));
+            if (o.get("status").getAsString().equals("2")) o.addProperty("autoFinishAt", at(7 * 24 * 3600));
+        }
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::exchange);
@@ -146,6 +161,27 @@ public class ServerReplacement {
         open("api/user/login", this::login);
         user("api/user/set_password", this::setPassword);
         open("api/user/set_forget_password", this::forgetPassword);
+        user("api/order/getList", this::orderList);
+        user("api/order/read", r -> order(r) == null ? fail("订单不存在") : ok(order(r)));
+        user("api/order/cancel", r -> orderStep(r, "0", "4", "订单已取消"));
+        user("api/order/delete", r -> orderStep(r, "34", "5", "删除成功"));
+        user("api/order/remind", r -> orderStep(r, "1", "1", "已提醒卖家尽快发货"));
+        user("api/order/finish", r -> orderStep(r, "12", "3", "确认收货成功"));
+        user("api/order/pay", this::pay);
+        user("api/order/logistics", r -> ok(obj("lists", seed.get("couriers"))));
+        user("api/order.package/query", this::parcel);
+        user("api/order/refund_apply_data", this::refundApplyData);
+        user("api/order/refund", this::refund);
+        user("api/order/orderRefundLists", r -> ok(obj("lists", page(refunds.stream().filter(f -> mine(r, order(r, f.get("orderId").getAsString()))).toList(), r))));
+        user("api/order/refundDetail", r -> refundOf(r, r.s("itemId")) == null ? fail("退款记录不存在") : ok(refundOf(r, r.s("itemId"))));
+        user("api/order/revokeRefund", this::revokeRefund);
+        user("api/order/refundFill", this::refundFill);
+        user("api/comment.comment/add", this::commentAdd);
+        user("api/file/sts", this::ossCredentials);
+        user("api/message/newHome", r -> ok(obj("lists", List.of(obj("type", "platform", "title", "平台消息", "num", String.valueOf(unread(r.user())),
+                "createAt", myMessages(r).isEmpty() ? "0" : myMessages(r).get(0).get("createAt").getAsString())))));
+        user("api/message/getlist", r -> ok(obj("lists", page(myMessages(r), r))));
+        user("api/message/read", this::readMessage);
     }
 
     private void open(String path, Handler h) {
@@ -167,7 +203,7 @@ public class ServerReplacement {
         }
         home.add("liveRecommend", lives);
         home.add("hotRecommend", hot);
-        home.addProperty("news", "0");  // unread messages: the state holds none yet
+        home.addProperty("news", r.user() == null ? "0" : String.valueOf(unread(r.user())));
         return ok(home);
     }
 
@@ -178,8 +214,8 @@ public class ServerReplacement {
                 "attribute", obj("province", "", "city", "", "district", "", "other", ""));
         return obj("avatar", u.avatar, "nickname", u.nickname, "coins", u.coins, "user_code", u.user_code,
                 "is_set_password", String.valueOf(!u.password.isEmpty()),
-                // messages, favourites, coupons and follows: the state holds none of them yet
-                "newsNums", "0", "collectNums", "0", "couponNums", "0", "focusNums", "0",
+                // favourites, coupons and follows: the state holds none of them yet
+                "newsNums", String.valueOf(unread(u)), "collectNums", "0", "couponNums", "0", "focusNums", "0",
                 "isExpert", u.isExpert, "userTaskLevel", u.userTaskLevel,
                 "is_bind_alipay", "false", "is_bind_wechat", wechat, "default_address", address);
     }
@@ -236,7 +272,266 @@ public class ServerReplacement {
         return ok("密码修改成功", null);
     }
 
+    // ---- orders and after-sales ----
+
+    private static final String BUCKET = "qqytzb";
+
+    /** The filters of the order tabs: all, unpaid, to ship, to receive, to review; deleted orders never show. */
+    private JsonObject orderList(Req r) {
+        String f = r.s("filter");
+        List<JsonObject> list = orders.stream().filter(o -> mine(r, o) && !is(o, "status", "5")).filter(o -> switch (f) {
+            case "unpaid" -> is(o, "status", "0");
+            case "delivery" -> is(o, "status", "1");
+            case "sign" -> is(o, "status", "2");
+            case "evaluation" -> is(o, "status", "3") && is(o, "isEvaluation", "0");
+            default -> true;
+        }).toList();
+        return ok(obj("lists", page(list, r)));
+    }
+
+    /** Moves the order from one of the statuses allowed (their digits) to the next one. */
+    private JsonObject orderStep(Req r, String allowed, String next, String reason) {
+        JsonObject o = order(r);
+        if (o == null) return fail("订单不存在");
+        if (!allowed.contains(o.get("status").getAsString())) return fail("订单状态已改变,请刷新");
+        if (next.equals("4")) o.addProperty("cancelReason", r.s("remark"));
+        if (next.equals("3")) {
+            o.addProperty("isEvaluation", "0");
+            for (JsonElement i : o.getAsJsonArray("items")) if (is(i.getAsJsonObject(), "status", "1") || is(i.getAsJsonObject(), "status", "2")) i.getAsJsonObject().addProperty("status", "3");
+        }
+        if (next.equals("1")) o.addProperty("reminded", "1");
+        o.addProperty("status", next);
+        return ok(reason, null);
+    }
+
+    /** Pay parameters for the order; the provider never confirms here, so the order stays unpaid. */
+    private JsonObject pay(Req r) {
+        JsonObject o = order(r);
+        if (o == null) return fail("订单不存在");
+        if (!is(o, "status", "0")) return fail("订单不是待付款状态");
+        String nonce = token(), time = String.valueOf(System.currentTimeMillis() / 1000);
+        if (r.s("payType").equals("wxpay")) {
+            String prepay = "wx" + token();
+            return ok(obj("appid", "wxstandin", "partnerid", "1900000109", "prepayid", prepay, "package", "Sign=WXPay",
+                    "noncestr", nonce, "timestamp", time, "sign", hmacMd5(prepay + nonce + time, BUCKET)));
+        }
+        if (!r.s("payType").equals("alipay")) return fail("请选择支付方式");
+        String info = "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + o.get("orderNo").getAsString()
+                + "&total_amount=" + o.get("payPrice").getAsString() + "&timestamp=" + time;
+        return ok(obj("url", info + "&sign=" + hmacMd5(info, BUCKET)));
+    }
+
+    private JsonObject parcel(Req r) {
+        JsonObject o = order(r);
+        if (o == null || item(o, r.s("orderItemId")) == null) return fail("订单不存在");
+        return o.has("logistics") ? ok(o.get("logistics")) : fail("暂无物流信息");
+    }
+
+    private JsonObject refundApplyData(Req r) {
+        JsonObject o = order(r), i = o == null ? null : item(o, r.s("itemId"));
+        if (i == null) return fail("订单不存在");
+        double price = i.get("buyPrice").getAsDouble();
+        int count = i.get("saleCount").getAsInt();
+        return ok(obj("money", String.format("%.2f", price * count), "coins", "0", "sale_price", i.get("salePrice").getAsString(), "sale_count", String.valueOf(count)));
+    }
+
+    /** A refund (type 0) or a return and refund (type 1) of some of an item's count; images must be in the storage. */
+    private JsonObject refund(Req r) {
+        JsonObject o = order(r), i = o == null ? null : item(o, r.s("itemId"));
+        if (i == null) return fail("订单不存在");
+        if (!is(i, "isRefund", "0") || !(is(i, "status", "1") || is(i, "status", "3"))) return fail("该商品不能申请退款");
+        if (!r.s("type").equals("0") && !r.s("type").equals("1")) return fail("请选择退款类型");
+        int count = r.s("itemCount").matches("\\d+") ? Integer.parseInt(r.s("itemCount")) : 0;
+        if (count < 1 || count > i.get("saleCount").getAsInt()) return fail("退款数量不正确");
+        if (r.s("reason").isEmpty()) return fail("请选择退款原因");
+        JsonArray images = r.body().has("images") ? r.body().getAsJsonArray("images") : new JsonArray();
+        for (JsonElement url : images) if (!stored.containsKey(url.getAsString().replace(baseUrl(), ""))) return fail("图片上传失败,请重新上传");
+        JsonObject f = obj("refundId", String.valueOf(refunds.size() + 1), "refundNo", "TK" + System.currentTimeMillis(),
+                "orderId", o.get("orderId").getAsString(), "orderType", o.get("type").getAsString(), "itemId", r.s("itemId"),
+                "type", r.s("type"), "status", "0", "itemCount", String.valueOf(count), "money", String.format("%.2f", i.get("buyPrice").getAsDouble() * count),
+                "reason", r.s("reason"), "remark", r.s("remark"), "isRefundFreight", r.s("isRefundFreight"), "images", images,
+                "createAt", at(0), "autoConfirmAt", at(48 * 3600), "rejectRemark", "", "shopName", o.get("shopName").getAsString(),
+                "label", i.get("label").getAsString(), "wareTitle", i.get("title").getAsString(), "warePicture", i.get("skuImage").getAsString(),
+                "wareInfo", features(i), "storehouse", seed.get("storehouse"));
+        refunds.add(0, f);
+        i.addProperty("statusBefore", i.get("status").getAsString());
+        i.addProperty("status", "4");
+        i.addProperty("isRefund", "1");
+        refundMark(o);
+        return ok("申请成功,请等待商家处理", null);
+    }
+
+    private JsonObject revokeRefund(Req r) {
+        JsonObject f = refundOf(r, r.s("itemId"));
+        if (f == null) return fail("退款记录不存在");
+        if (!is(f, "status", "0") && !is(f, "status", "1")) return fail("当前退款不能撤销");
+        f.addProperty("status", "5");
+        JsonObject o = order(r), i = item(o, r.s("itemId"));
+        i.addProperty("status", i.get("statusBefore").getAsString());
+        i.addProperty("isRefund", "0");
+        refundMark(o);
+        return ok("撤销成功", null);
+    }
+
+    /** The return's courier and tracking number, once the shop has agreed to take the goods back. */
+    private JsonObject refundFill(Req r) {
+        JsonObject f = refunds.stream().filter(x -> is(x, "refundId", r.s("refundId")) && mine(r, order(r, x.get("orderId").getAsString()))).findFirst().orElse(null);
+        if (f == null) return fail("退款记录不存在");
+        if (!is(f, "type", "1") || !is(f, "status", "1")) return fail("当前退款无需寄回商品");
+        JsonObject courier = null;
+        for (JsonElement c : seed.getAsJsonArray("couriers")) if (is(c.getAsJsonObject(), "id", r.s("expressId"))) courier = c.getAsJsonObject();
+        if (courier == null) return fail("请选择物流公司");
+        if (r.s("billNo").isEmpty()) return fail("请填写物流单号");
+        f.add("express", obj("expressName", courier.get("name").getAsString(), "billNo", r.s("billNo")));
+        f.addProperty("status", "2");
+        f.addProperty("autoConfirmAt", at(7 * 24 * 3600));
+        return ok("提交成功", null);
+    }
+
+    /** One review per item of a received order; stars 1 to 5, images from the storage. */
+    private JsonObject commentAdd(Req r) {
+        JsonArray arr = r.body().has("arr") ? r.body().getAsJsonArray("arr") : new JsonArray();
+        if (arr.isEmpty()) return fail("请填写评价内容");
+        JsonObject o = null;
+        for (JsonElement e : arr) {
+            JsonObject c = e.getAsJsonObject();
+            String itemId = c.has("orderItemId") ? c.get("orderItemId").getAsString() : "";
+            JsonObject of = orders.stream().filter(x -> mine(r, x) && item(x, itemId) != null).findFirst().orElse(null);
+            if (of == null || (o != null && of != o)) return fail("订单不存在");
+            o = of;
+            for (String stars : new String[]{"wareStars", "qualityStars", "serviceStars"}) {
+                if (!c.has(stars) || !c.get(stars).getAsString().matches("[1-5]")) return fail("请为商品打分");
+            }
+            for (String url : c.get("images").getAsString().split(",")) {
+                if (!url.isEmpty() && !stored.containsKey(url.replace(baseUrl(), ""))) return fail("图片上传失败,请重新上传");
+            }
+        }
+        if (!is(o, "status", "3") || !is(o, "isEvaluation", "0")) return fail("该订单不能评价");
+        for (JsonElement e : arr) comments.add(e.getAsJsonObject().deepCopy());
+        o.addProperty("isEvaluation", "1");
+        return ok("评价成功", null);
+    }
+
+    /** Temporary storage credentials and one object key per file the app is about to upload. */
+    private JsonObject ossCredentials(Req r) {
+        String id = "STS." + token(), secret = token(), security = token();
+        ossKeys.put(id, new String[]{secret, security});
+        List<JsonObject> urls = new ArrayList<>();
+        for (JsonElement name : r.body().has("filename") ? r.body().getAsJsonArray("filename") : new JsonArray()) {
+            String n = name.getAsString(), key = r.s("type") + "/" + token() + n.substring(Math.max(n.lastIndexOf('.'), n.length()));
+            urls.add(obj("filepath", key, "url", baseUrl() + BUCKET + "/" + key));
+        }
+        return ok(obj("access_key_id", id, "access_key_secret", secret, "security_token", security, "bucket_name", BUCKET, "url", urls));
+    }
+
+    /**
+     * The object storage the app uploads to: PUT signed as OSS signs (HMAC-SHA1 of the verb,
+     * Content-MD5, Content-Type, Date, the x-oss- headers and the resource, keyed by the secret of
+     * credentials it handed out) keeps the bytes; GET serves them back.
+     */
+    private void storage(HttpExchange ex, String path) throws IOException {
+        if (ex.getRequestMethod().equals("GET")) {
+            byte[] bytes;
+            synchronized (this) {
+                bytes = stored.get(path);
+            }
+            if (bytes == null) send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
+            else send(ex, 200, "application/octet-stream", bytes);
+            return;
+        }
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        String[] key = auth.startsWith("OSS ") && auth.contains(":") ? ossKeys.get(auth.substring(4, auth.lastIndexOf(':'))) : null;
+        TreeMap<String, String> signed = new TreeMap<>(Map.of("content-md5", "", "content-type", ""));
+        ex.getRequestHeaders().forEach((k, v) -> {
+            String l = k.toLowerCase();
+            if (l.equals("content-md5") || l.equals("content-type") || l.equals("date") || l.startsWith("x-oss-")) signed.put(l, v.get(0).trim());
+        });
+        StringBuilder canonical = new StringBuilder(ex.getRequestMethod() + "\n");
+        signed.forEach((k, v) -> canonical.append(k.startsWith("x-oss-") ? k + ":" + v : v).append("\n"));
+        canonical.append("/").append(path);
+        if (key == null || !key[1].equals(signed.get("x-oss-security-token"))
+                || !auth.substring(auth.lastIndexOf(':') + 1).equals(hmacSha1(canonical.toString(), key[0]))) {
+            send(ex, 403, "application/xml", "<Error><Code>SignatureDoesNotMatch</Code></Error>".getBytes(UTF_8));
+            return;
+        }
+        synchronized (this) {
+            stored.put(path, body);
+        }
+        send(ex, 200, "text/plain", new byte[0]);
+    }
+
+    // ---- messages ----
+
+    private List<JsonObject> myMessages(Req r) {
+        return messages.stream().filter(m -> is(m, "userId", "") || is(m, "userId", r.user().id)).toList();
+    }
+
+    private long unread(User u) {
+        return messages.stream().filter(m -> (is(m, "userId", "") || is(m, "userId", u.id)) && is(m, "isRead", "0")).count();
+    }
+
+    private JsonObject readMessage(Req r) {
+        JsonObject m = myMessages(r).stream().filter(x -> is(x, "messageId", r.s("messageId"))).findFirst().orElse(null);
+        if (m == null) return fail("消息不存在");
+        m.addProperty("isRead", "1");
+        return ok(obj("title", m.get("title").getAsString(), "content", m.has("content") ? m.get("content").getAsString() : ""));
+    }
+
     // ---- state helpers ----
+
+    /** The signed-in user's order that the request names, or null. */
+    private JsonObject order(Req r) {
+        return order(r, r.s("orderId"));
+    }
+
+    private JsonObject order(Req r, String id) {
+        return orders.stream().filter(o -> is(o, "orderId", id) && mine(r, o)).findFirst().orElse(null);
+    }
+
+    private boolean mine(Req r, JsonObject o) {
+        return o != null && is(o, "userId", r.user().id);
+    }
+
+    private static JsonObject item(JsonObject order, String itemId) {
+        if (order == null) return null;
+        for (JsonElement i : order.getAsJsonArray("items")) if (is(i.getAsJsonObject(), "itemId", itemId)) return i.getAsJsonObject();
+        return null;
+    }
+
+    /** The item's latest refund, for the signed-in user. */
+    private JsonObject refundOf(Req r, String itemId) {
+        return refunds.stream().filter(f -> is(f, "itemId", itemId) && mine(r, order(r, f.get("orderId").getAsString()))).findFirst().orElse(null);
+    }
+
+    /** The order's refund mark: "0" none, "1" some items in a refund, "2" all of them. */
+    private static void refundMark(JsonObject o) {
+        int n = 0, all = o.getAsJsonArray("items").size();
+        for (JsonElement i : o.getAsJsonArray("items")) if (is(i.getAsJsonObject(), "isRefund", "1")) n++;
+        o.addProperty("isRefund", n == 0 ? "0" : n < all ? "1" : "2");
+    }
+
+    private static String features(JsonObject item) {
+        StringBuilder s = new StringBuilder();
+        for (JsonElement f : item.getAsJsonArray("feature")) s.append(f.getAsJsonObject().get("keyAlias").getAsString()).append(':').append(f.getAsJsonObject().get("valueAlias").getAsString()).append(';');
+        return s.toString();
+    }
+
+    /** Ten to a page, page numbers from 1. */
+    private static List<JsonObject> page(List<JsonObject> all, Req r) {
+        int page = Math.max(1, r.s("page").matches("\\d+") ? Integer.parseInt(r.s("page")) : 1);
+        return all.subList(Math.min(all.size(), (page - 1) * 10), Math.min(all.size(), page * 10));
+    }
+
+    private static boolean is(JsonObject o, String key, String value) {
+        return o.has(key) && o.get(key).getAsString().equals(value);
+    }
+
+    /** The time seconds from now, as the app's screens read it. */
+    private static String at(long seconds) {
+        return java.time.LocalDateTime.now().plusSeconds(seconds).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
 
     private User byPhone(String phone) {
         return users.stream().filter(u -> u.telephone.equals(phone)).findFirst().orElse(null);
@@ -294,6 +589,10 @@ public class ServerReplacement {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring(1);
+            if (path.startsWith(BUCKET + "/")) {
+                storage(ex, path);
+                return;
+            }
             if (path.startsWith("static/")) {
                 serveStatic(ex, path);
                 return;
@@ -380,6 +679,16 @@ public class ServerReplacement {
 
     private static String text(JsonElement e) {
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static String hmacSha1(String data, String key) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(key.getBytes(UTF_8), "HmacSHA1"));
+            return java.util.Base64.getEncoder().encodeToString(mac.doFinal(data.getBytes(UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String hmacMd5(String data, String key) {

@@ -15,8 +15,12 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alverio.qqytzb.retrofit.RetrofitService;
+import com.alverio.qqytzb.ui.activity.LaunchActivity;
+import com.alverio.qqytzb.ui.activity.Login.LoginActivity;
 import com.blankj.utilcode.util.SPUtils;
+import com.talbelix.kg.library.utils.AliYunOssUploadOrDownFileConfig;
 import com.talbelix.kg.library.utils.Contacts;
+import com.talbelix.kg.library.utils.Utils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -58,9 +62,34 @@ public abstract class AppTestSupport {
     /** Points the app's server setting at url; RetrofitService reads it when next made. */
     protected static void pointAt(String url) throws Exception {
         System.setProperty(RetrofitService.HOST_SETTING, url);
+        System.setProperty(AliYunOssUploadOrDownFileConfig.ENDPOINT_SETTING, url);
         Field instance = RetrofitService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** Logs the seed user in on the login screen, where the screens that need a login send the user. */
+    protected static void signIn() {
+        LoginActivity.startToActivity(Robolectric.buildActivity(LaunchActivity.class).get());
+        LoginActivity login = next(LoginActivity.class);
+        waitFor(() -> !Utils.isEmpty(Contacts.UserSession));
+        click(login.findViewById(R.id.Ck_Agreement));
+        type(login.findViewById(R.id.Et_Phone), "13800000000");
+        type(login.findViewById(R.id.Et_Pwd), "123456");
+        click(login.findViewById(R.id.Tv_Login));
+        next(MainActivity.class);
+    }
+
+    /** A screen to start others from. */
+    protected static Activity from() {
+        return Robolectric.buildActivity(MainActivity.class).get();
+    }
+
+    /** A screen opened the way a tab opens it: by its class. */
+    protected static <T extends Activity> T opened(Class<T> type) {
+        Activity from = from();
+        from.startActivity(new Intent(from, type));
+        return next(type);
     }
 
     protected static Application app() {

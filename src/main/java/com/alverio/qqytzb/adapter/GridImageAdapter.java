@@ -141,7 +141,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     // earlier removals shift the items.
                     int index = viewHolder.getAdapterPosition();
                     // Posted before the NO_POSITION check, so listeners may receive -1.
-                    LiveEventBus.get().with("PictureSelector").post(index);
+                    LiveEventBus.get("PictureSelector").post(index);
                     // 这里有时会返回-1造成数据下标越界
                     if (index != RecyclerView.NO_POSITION) {
                         list.remove(index);

@@ -118,10 +118,11 @@ public class SelectLogisticsDialog extends Dialog implements HttpEngine.DataList
                     // entry: the third company gets id 2.
                     radioButton.setId(i);
                     if (i == 0) {
-                        // The first entry is preselected and its name stored, so Done has a name
-                        // even without a tap.
+                        // The first entry is preselected and its name and id stored, so Done has
+                        // a choice even without a tap.
                         radioButton.setChecked(true);
                         name = mLogisticsBean.getResult().getLists().get(i).getName();
+                        id = mLogisticsBean.getResult().getLists().get(i).getId();
                     }
                     mRgLogistics.addView(radioButton);
                     RadioGroup.LayoutParams p = new RadioGroup.LayoutParams(view.getLayoutParams());

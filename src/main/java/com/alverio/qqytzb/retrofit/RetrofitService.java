@@ -11,8 +11,36 @@ import com.alverio.qqytzb.bean.HomePage;
 import com.alverio.qqytzb.bean.LoginBean;
 import com.alverio.qqytzb.bean.SendSms;
 import com.alverio.qqytzb.bean.UpdateVersion;
+import com.alverio.qqytzb.bean.HomeMessage;
+import com.alverio.qqytzb.bean.LogisticsBean;
+import com.alverio.qqytzb.bean.OrderDetail;
+import com.alverio.qqytzb.bean.OrderList;
+import com.alverio.qqytzb.bean.OrderQuery;
+import com.alverio.qqytzb.bean.OrderRefundList;
+import com.alverio.qqytzb.bean.OssFileUpload;
+import com.alverio.qqytzb.bean.PayParmetersBean;
+import com.alverio.qqytzb.bean.PlatformMessageList;
+import com.alverio.qqytzb.bean.PlatformMsgDetail;
+import com.alverio.qqytzb.bean.RefundApplyData;
+import com.alverio.qqytzb.bean.RefundDetails;
 import com.alverio.qqytzb.bean.UserSession;
 import com.alverio.qqytzb.bean.RequestBean.NoParamsBean;
+import com.alverio.qqytzb.bean.RequestBean.RqCommentAdd;
+import com.alverio.qqytzb.bean.RequestBean.RqId;
+import com.alverio.qqytzb.bean.RequestBean.RqMessageId;
+import com.alverio.qqytzb.bean.RequestBean.RqOrderCancel;
+import com.alverio.qqytzb.bean.RequestBean.RqOrderIdType;
+import com.alverio.qqytzb.bean.RequestBean.RqOrderList;
+import com.alverio.qqytzb.bean.RequestBean.RqOrderPay;
+import com.alverio.qqytzb.bean.RequestBean.RqOrderQuery;
+import com.alverio.qqytzb.bean.RequestBean.RqOrderRead;
+import com.alverio.qqytzb.bean.RequestBean.RqOrderRefund;
+import com.alverio.qqytzb.bean.RequestBean.RqOssFileUpload;
+import com.alverio.qqytzb.bean.RequestBean.RqPage;
+import com.alverio.qqytzb.bean.RequestBean.RqRefundApplyData;
+import com.alverio.qqytzb.bean.RequestBean.RqRefundDetail;
+import com.alverio.qqytzb.bean.RequestBean.RqRefundFill;
+import com.alverio.qqytzb.bean.RequestBean.RqRevokeRefund;
 import com.alverio.qqytzb.bean.RequestBean.RqForgetPwd;
 import com.alverio.qqytzb.bean.RequestBean.RqGetCode;
 import com.alverio.qqytzb.bean.RequestBean.RqLoginCode;
@@ -62,6 +90,31 @@ public class RetrofitService {
     public static final int Api_Login = 9;
     public static final int Api_SetPassWord = 10;
     public static final int Api_ForgetPassword = 11;
+    public static final int Api_OrderLists = 12;
+    public static final int Api_OrderRead = 13;
+    public static final int Api_OrderCancel = 14;
+    public static final int Api_OrderDel = 15;
+    public static final int Api_OrderFinish = 16;
+    public static final int Api_OrderRemind = 17;
+    public static final int Api_OrderPay = 18;
+    public static final int Api_CartBuyOrder = 19;
+    public static final int Api_CollageGetPayParam = 20;
+    public static final int Api_SeckillGetPayParam = 21;
+    public static final int Api_AuctionGetPayParam = 22;
+    public static final int Api_OrderPackageQuery = 23;
+    public static final int Api_AuctionOrderLogistics = 24;
+    public static final int Api_OrderLogistics = 25;
+    public static final int Api_OrderRefundApplyData = 26;
+    public static final int Api_OrderRefund = 27;
+    public static final int Api_OSS_File = 28;
+    public static final int Api_OrderOrderRefundLists = 29;
+    public static final int Api_OrderOrderRefundDetail = 30;
+    public static final int Api_OrderRevokeRefund = 31;
+    public static final int Api_OrderRefundFill = 32;
+    public static final int Api_CommentAdd = 33;
+    public static final int Api_HomeMessage = 34;
+    public static final int Api_PlatformMessageList = 35;
+    public static final int Api_MessageRead = 36;
 
     private static RetrofitService instance;
     private final ApiInterface api;
@@ -142,6 +195,90 @@ public class RetrofitService {
 
     public void ForgetPassword(HttpEngine.DataListener listener, RqForgetPwd bean) {
         send(listener, Api_ForgetPassword, BaseResult.class, api.ForgetPassword(ticket(), body(bean)));
+    }
+
+    public void OrderLists(HttpEngine.DataListener listener, RqOrderList bean) {
+        send(listener, Api_OrderLists, OrderList.class, api.OrderLists(ticket(), body(bean)));
+    }
+
+    public void OrderRead(HttpEngine.DataListener listener, RqOrderRead bean) {
+        send(listener, Api_OrderRead, OrderDetail.class, api.OrderRead(ticket(), body(bean)));
+    }
+
+    public void OrderCancel(HttpEngine.DataListener listener, RqOrderCancel bean) {
+        send(listener, Api_OrderCancel, BaseResult.class, api.OrderCancel(ticket(), body(bean)));
+    }
+
+    public void OrderDel(HttpEngine.DataListener listener, RqOrderIdType bean) {
+        send(listener, Api_OrderDel, BaseResult.class, api.OrderDel(ticket(), body(bean)));
+    }
+
+    public void OrderFinish(HttpEngine.DataListener listener, RqOrderIdType bean) {
+        send(listener, Api_OrderFinish, BaseResult.class, api.OrderFinish(ticket(), body(bean)));
+    }
+
+    public void OrderRemind(HttpEngine.DataListener listener, RqOrderIdType bean) {
+        send(listener, Api_OrderRemind, BaseResult.class, api.OrderRemind(ticket(), body(bean)));
+    }
+
+    public void OrderPay(HttpEngine.DataListener listener, RqOrderPay bean) {
+        send(listener, Api_OrderPay, PayParmetersBean.class, api.OrderPay(ticket(), body(bean)));
+    }
+
+    public void OrderPackageQuery(HttpEngine.DataListener listener, RqOrderQuery bean) {
+        send(listener, Api_OrderPackageQuery, OrderQuery.class, api.OrderPackageQuery(ticket(), body(bean)));
+    }
+
+    public void AuctionOrderLogistics(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_AuctionOrderLogistics, OrderQuery.class, api.AuctionOrderLogistics(ticket(), body(bean)));
+    }
+
+    public void OrderLogistics(HttpEngine.DataListener listener) {
+        send(listener, Api_OrderLogistics, LogisticsBean.class, api.OrderLogistics(ticket(), body(new NoParamsBean())));
+    }
+
+    public void OrderRefundApplyData(HttpEngine.DataListener listener, RqRefundApplyData bean) {
+        send(listener, Api_OrderRefundApplyData, RefundApplyData.class, api.OrderRefundApplyData(ticket(), body(bean)));
+    }
+
+    public void OrderRefund(HttpEngine.DataListener listener, RqOrderRefund bean) {
+        send(listener, Api_OrderRefund, BaseResult.class, api.OrderRefund(ticket(), body(bean)));
+    }
+
+    public void OSSFileUpload(HttpEngine.DataListener listener, RqOssFileUpload bean) {
+        send(listener, Api_OSS_File, OssFileUpload.class, api.OSSFile(ticket(), body(bean)));
+    }
+
+    public void OrderOrderRefundLists(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_OrderOrderRefundLists, OrderRefundList.class, api.OrderOrderRefundLists(ticket(), body(bean)));
+    }
+
+    public void OrderOrderRefundDetail(HttpEngine.DataListener listener, RqRefundDetail bean) {
+        send(listener, Api_OrderOrderRefundDetail, RefundDetails.class, api.OrderOrderRefundDetail(ticket(), body(bean)));
+    }
+
+    public void OrderRevokeRefund(HttpEngine.DataListener listener, RqRevokeRefund bean) {
+        send(listener, Api_OrderRevokeRefund, BaseResult.class, api.OrderRevokeRefund(ticket(), body(bean)));
+    }
+
+    public void OrderRefundFill(HttpEngine.DataListener listener, RqRefundFill bean) {
+        send(listener, Api_OrderRefundFill, BaseResult.class, api.OrderRefundFill(ticket(), body(bean)));
+    }
+
+    public void CommentAdd(HttpEngine.DataListener listener, RqCommentAdd bean) {
+        send(listener, Api_CommentAdd, BaseResult.class, api.CommentAdd(ticket(), body(bean)));
+    }
+
+    public void HomeMessage(HttpEngine.DataListener listener) {
+        send(listener, Api_HomeMessage, HomeMessage.class, api.HomeMessage(ticket(), body(new NoParamsBean())));
+    }
+
+    public void PlatformMessageList(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_PlatformMessageList, PlatformMessageList.class, api.PlatformMessageList(ticket(), body(bean)));
+    }
+
+    public void MessageRead(HttpEngine.DataListener listener, RqMessageId bean) {
+        send(listener, Api_MessageRead, PlatformMsgDetail.class, api.MessageRead(ticket(), body(bean)));
     }
 
     /** The profile also becomes the one Contacts keeps for the other screens. */

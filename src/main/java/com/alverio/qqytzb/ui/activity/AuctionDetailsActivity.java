@@ -190,7 +190,7 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
         mRvLabel.setAdapter(mLabelAdapter);
 
         mStateLayout.showLoadingView();
-        LiveEventBus.get().with("status", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("status", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
                 switch (status) {

@@ -130,7 +130,7 @@ public class LiveListActivity extends BaseActivity implements HttpEngine.DataLis
                     // position indexes mHotColumn's list, which is the order the labels were set
                     // from. Nothing is posted before the hot column response arrives.
                     if (isSelect && mHotColumn != null) {
-                        LiveEventBus.get().with("label").post(mHotColumn.getResult().getLists().get(position).getId());
+                        LiveEventBus.get("label").post(mHotColumn.getResult().getLists().get(position).getId());
                     }
                 }
             });

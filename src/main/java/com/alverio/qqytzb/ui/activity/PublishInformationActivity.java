@@ -82,7 +82,7 @@ public class PublishInformationActivity extends BaseNoToolBarActivity {
     protected void initView(Bundle savedInstanceState) {
         // The event carries an Integer, and List.remove(Object) removes the first element equal to
         // it, not the element at that index.
-        LiveEventBus.get().with("PictureSelector", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("PictureSelector", Integer.class).observe(this, integer -> {
             mMediaList.remove(integer);
         });
         // The image limit of 9 here matches the image limit passed to the picker in ChoosePhoto.

@@ -113,7 +113,7 @@ public class OrderFragment extends BaseFragment implements HttpEngine.DataListen
     public void initView() {
         // The observer is bound to this fragment's lifecycle. A status of 0 reloads from page 1,
         // and other values do nothing.
-        LiveEventBus.get().with("status", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("status", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 switch (integer) {

@@ -115,7 +115,7 @@ public class MyBargainDetailActivity extends BaseActivity implements HttpEngine.
             return;
         }
         //状态为0时重新加载详情
-        LiveEventBus.get().with("status", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("status", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
                 // Only status 0 triggers a reload; the observer is tied to this activity's

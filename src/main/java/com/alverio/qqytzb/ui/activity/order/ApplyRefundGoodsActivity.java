@@ -230,7 +230,7 @@ public class ApplyRefundGoodsActivity extends BaseActivity implements HttpEngine
         rqOrderRefund.setOrderId(mOrderId);
         rqOrderRefund.setItemId(bean.getItemId());
         rqOrderRefund.setType("1");//1退款退货
-        rqOrderRefund.setItemCount(bean.getSaleCount());
+        rqOrderRefund.setItemCount(String.valueOf(Etamount));
         rqOrderRefund.setMoney(String.valueOf(Double.parseDouble(bean.getBuyPrice()) * Etamount));
         rqOrderRefund.setReason(mReason);
         rqOrderRefund.setRemark(mEtRemark.getText().toString().trim());

@@ -172,7 +172,7 @@ public class OrderDetailsActivity extends BaseActivity implements HttpEngine.Dat
         }
         // Posting 0 on "status" reloads the order, and other values are ignored. The observer is
         // tied to this activity's lifecycle.
-        LiveEventBus.get().with("status", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("status", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer s) {
                 switch (s) {

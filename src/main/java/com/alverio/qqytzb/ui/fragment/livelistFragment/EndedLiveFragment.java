@@ -86,7 +86,7 @@ public class EndedLiveFragment extends BaseFragment implements HttpEngine.DataLi
         mRvEndLive.setAdapter(mLiveEndAdapter);
         // All list fragments observe the same "label" key, so one post reloads each of them from
         // page 1.
-        LiveEventBus.get().with("label", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("label", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String label) {
                 sLabel = label;

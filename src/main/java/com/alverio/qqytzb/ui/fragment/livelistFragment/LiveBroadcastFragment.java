@@ -90,7 +90,7 @@ public class LiveBroadcastFragment extends BaseFragment implements HttpEngine.Da
         mRvLive.setAdapter(mLiveAdapter);
         // The "label" key is shared by every list fragment, and this observer lives only as long
         // as the fragment.
-        LiveEventBus.get().with("label", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("label", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String label) {
                 sLabel = label;

@@ -93,7 +93,7 @@ public class PrecastFragment extends BaseFragment implements HttpEngine.DataList
         mRvPrecast.setAdapter(mPrecastAdapter);
         // Every list fragment observes the same "label" key, so one post refreshes them all. The
         // subscription ends with this fragment.
-        LiveEventBus.get().with("label", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("label", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String label) {
                 sLabel = label;

@@ -121,7 +121,7 @@ public class VideoListFragment extends BaseFragment implements HttpEngine.DataLi
         });
         // This uses the same "label" key as the live lists, so one post reloads all of them
         // together.
-        LiveEventBus.get().with("label", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("label", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String label) {
                 sLabel = label;
