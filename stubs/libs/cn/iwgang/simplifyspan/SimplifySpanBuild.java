@@ -1,8 +1,11 @@
 // Stand-in for library SimplifySpan (cn.iwgang.simplifyspan): not served by the registry.
 package cn.iwgang.simplifyspan;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 import cn.iwgang.simplifyspan.unit.SpecialLabelUnit;
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit;
@@ -17,7 +20,14 @@ public class SimplifySpanBuild {
     }
 
     public SimplifySpanBuild append(SpecialTextUnit unit) {
+        int start = builder.length();
         builder.append(unit.getText());
+        if (unit.getTextColor() != null) {
+            builder.setSpan(new ForegroundColorSpan(unit.getTextColor()), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (unit.isTextBold()) {
+            builder.setSpan(new StyleSpan(Typeface.BOLD), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return this;
     }
 

@@ -55,6 +55,11 @@ public final class XXPermissions {
         return true;
     }
 
+    /** Opens the app's page in the system settings from an Activity. */
+    public static void gotoPermissionSettings(Context context) {
+        gotoPermissionSettings(context, false);
+    }
+
     /** Opens the app's page in the system settings, where the user grants permissions. */
     public static void gotoPermissionSettings(Context context, boolean newTask) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));

@@ -12,12 +12,14 @@ import com.alverio.qqytzb.UIUtils.FragmentCheckUtils;
 import com.alverio.qqytzb.bean.UpdateVersion;
 import com.alverio.qqytzb.dialog.AgreementDialog;
 import com.alverio.qqytzb.dialog.UpdateVersionDialog;
+import com.alverio.qqytzb.ui.fragment.CartFragment;
 import com.alverio.qqytzb.retrofit.RetrofitService;
 import com.blankj.utilcode.util.SPUtils;
 import com.talbelix.kg.library.base.BaseFragment;
 import com.talbelix.kg.library.utils.HttpEngine;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -44,11 +46,13 @@ public class MainActivity extends AppCompatActivity implements HttpEngine.DataLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // The home, circle and me pages come with their areas.
+        fragments.addAll(Arrays.asList(null, null, CartFragment.newInstance(), null));
         mFragmentCheckUtils = new FragmentCheckUtils(this, R.id.fl_content, fragments);
         mRgTab = findViewById(R.id.rg_tab);
         mRgTab.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < tabs.length; i++) {
-                if (tabs[i] == checkedId && i < fragments.size()) {
+                if (tabs[i] == checkedId && fragments.get(i) != null) {
                     mFragmentCheckUtils.getFragment(i);
                 }
             }

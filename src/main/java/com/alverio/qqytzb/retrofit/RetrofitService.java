@@ -5,6 +5,48 @@ import android.os.Looper;
 
 import com.alverio.qqytzb.apiInterface.ApiInterface;
 import com.alverio.qqytzb.bean.BaseResult;
+import com.alverio.qqytzb.bean.ActionOrderConfirm;
+import com.alverio.qqytzb.bean.AddressBean;
+import com.alverio.qqytzb.bean.AddressList;
+import com.alverio.qqytzb.bean.BargainDetail;
+import com.alverio.qqytzb.bean.BargainLists;
+import com.alverio.qqytzb.bean.BrandBannerList;
+import com.alverio.qqytzb.bean.CartBuy;
+import com.alverio.qqytzb.bean.CartCreate;
+import com.alverio.qqytzb.bean.CartList;
+import com.alverio.qqytzb.bean.CollageDetail;
+import com.alverio.qqytzb.bean.CollageList;
+import com.alverio.qqytzb.bean.CommentLists;
+import com.alverio.qqytzb.bean.CouponLists;
+import com.alverio.qqytzb.bean.CreateAddress;
+import com.alverio.qqytzb.bean.ExperienceCommentLists;
+import com.alverio.qqytzb.bean.FeedbackTelephone;
+import com.alverio.qqytzb.bean.GetRedPacket;
+import com.alverio.qqytzb.bean.GoodsRelevanceWare;
+import com.alverio.qqytzb.bean.GroupAllTeam;
+import com.alverio.qqytzb.bean.HotColumn;
+import com.alverio.qqytzb.bean.LiveAllList;
+import com.alverio.qqytzb.bean.LiveBannerList;
+import com.alverio.qqytzb.bean.LiveBarrageList;
+import com.alverio.qqytzb.bean.LiveDetail;
+import com.alverio.qqytzb.bean.LiveLists;
+import com.alverio.qqytzb.bean.LiveRoomTask;
+import com.alverio.qqytzb.bean.LiveVideoLists;
+import com.alverio.qqytzb.bean.LiveWareList;
+import com.alverio.qqytzb.bean.OverseasDetails;
+import com.alverio.qqytzb.bean.OverseasSpecialList;
+import com.alverio.qqytzb.bean.ReadWare;
+import com.alverio.qqytzb.bean.SearchGoods;
+import com.alverio.qqytzb.bean.SearchShow;
+import com.alverio.qqytzb.bean.SearchStores;
+import com.alverio.qqytzb.bean.SeckillLists;
+import com.alverio.qqytzb.bean.ShareData;
+import com.alverio.qqytzb.bean.ShopDetails;
+import com.alverio.qqytzb.bean.SkuSearch;
+import com.alverio.qqytzb.bean.StoreAddressList;
+import com.alverio.qqytzb.bean.StoresCoupons;
+import com.alverio.qqytzb.bean.VideoDetails;
+import com.alverio.qqytzb.bean.WareBuy;
 import com.alverio.qqytzb.bean.ContentBean;
 import com.alverio.qqytzb.bean.HomeAdImg;
 import com.alverio.qqytzb.bean.HomePage;
@@ -25,6 +67,43 @@ import com.alverio.qqytzb.bean.RefundApplyData;
 import com.alverio.qqytzb.bean.RefundDetails;
 import com.alverio.qqytzb.bean.UserSession;
 import com.alverio.qqytzb.bean.RequestBean.NoParamsBean;
+import com.alverio.qqytzb.bean.RequestBean.RqActionConfirmOrder;
+import com.alverio.qqytzb.bean.RequestBean.RqAddressId;
+import com.alverio.qqytzb.bean.RequestBean.RqAllCommentList;
+import com.alverio.qqytzb.bean.RequestBean.RqAuctionGetPayParam;
+import com.alverio.qqytzb.bean.RequestBean.RqBargainDetail;
+import com.alverio.qqytzb.bean.RequestBean.RqBarrageList;
+import com.alverio.qqytzb.bean.RequestBean.RqBrandCoupon;
+import com.alverio.qqytzb.bean.RequestBean.RqBrandStoreLists;
+import com.alverio.qqytzb.bean.RequestBean.RqCartBuy;
+import com.alverio.qqytzb.bean.RequestBean.RqCartBuyOrder;
+import com.alverio.qqytzb.bean.RequestBean.RqCartCreate;
+import com.alverio.qqytzb.bean.RequestBean.RqCartId;
+import com.alverio.qqytzb.bean.RequestBean.RqCartUpdate;
+import com.alverio.qqytzb.bean.RequestBean.RqCollageJoinTeam;
+import com.alverio.qqytzb.bean.RequestBean.RqCouponId;
+import com.alverio.qqytzb.bean.RequestBean.RqCouponLists;
+import com.alverio.qqytzb.bean.RequestBean.RqCreateAddress;
+import com.alverio.qqytzb.bean.RequestBean.RqLabelPage;
+import com.alverio.qqytzb.bean.RequestBean.RqLiveFeedback;
+import com.alverio.qqytzb.bean.RequestBean.RqLiveFocusLive;
+import com.alverio.qqytzb.bean.RequestBean.RqLiveId;
+import com.alverio.qqytzb.bean.RequestBean.RqLiveList;
+import com.alverio.qqytzb.bean.RequestBean.RqLiveVideoLists;
+import com.alverio.qqytzb.bean.RequestBean.RqOrderId;
+import com.alverio.qqytzb.bean.RequestBean.RqReadWare;
+import com.alverio.qqytzb.bean.RequestBean.RqRedPacketId;
+import com.alverio.qqytzb.bean.RequestBean.RqSearchGoods;
+import com.alverio.qqytzb.bean.RequestBean.RqSearchStores;
+import com.alverio.qqytzb.bean.RequestBean.RqShareId;
+import com.alverio.qqytzb.bean.RequestBean.RqShopId;
+import com.alverio.qqytzb.bean.RequestBean.RqSkuSearch;
+import com.alverio.qqytzb.bean.RequestBean.RqTaskType;
+import com.alverio.qqytzb.bean.RequestBean.RqTopicIdPage;
+import com.alverio.qqytzb.bean.RequestBean.RqUpdateAddress;
+import com.alverio.qqytzb.bean.RequestBean.RqWareId;
+import com.alverio.qqytzb.bean.RequestBean.RqWareIdPage;
+import com.alverio.qqytzb.bean.RequestBean.RqWareSkuBuy;
 import com.alverio.qqytzb.bean.RequestBean.RqCommentAdd;
 import com.alverio.qqytzb.bean.RequestBean.RqId;
 import com.alverio.qqytzb.bean.RequestBean.RqMessageId;
@@ -115,6 +194,68 @@ public class RetrofitService {
     public static final int Api_HomeMessage = 34;
     public static final int Api_PlatformMessageList = 35;
     public static final int Api_MessageRead = 36;
+    public static final int Api_AddressList = 37;
+    public static final int Api_BargainCreateOrder = 38;
+    public static final int Api_BargainDetail = 39;
+    public static final int Api_BargainHelpBargain = 40;
+    public static final int Api_BargainLists = 41;
+    public static final int Api_BargainPay = 42;
+    public static final int Api_BrandBannerList = 43;
+    public static final int Api_BrandCoupon = 44;
+    public static final int Api_BrandFocus = 45;
+    public static final int Api_BrandShopDetail = 46;
+    public static final int Api_BrandStoreLists = 47;
+    public static final int Api_CartBuy = 48;
+    public static final int Api_CartCreate = 49;
+    public static final int Api_CartDelete = 50;
+    public static final int Api_CartLists = 51;
+    public static final int Api_CartUpdate = 52;
+    public static final int Api_CollageAllTeam = 53;
+    public static final int Api_CollageDetail = 54;
+    public static final int Api_CollageOpenTeam = 55;
+    public static final int Api_CollageOrderList = 56;
+    public static final int Api_CollageRule = 57;
+    public static final int Api_CollagejoinTeam = 58;
+    public static final int Api_CommentLists = 59;
+    public static final int Api_CreateAddress = 60;
+    public static final int Api_DelAddress = 61;
+    public static final int Api_ExperienceCommentLists = 62;
+    public static final int Api_FeedbackTelephone = 63;
+    public static final int Api_LiveAllLists = 64;
+    public static final int Api_LiveBannerList = 65;
+    public static final int Api_LiveBarrageList = 66;
+    public static final int Api_LiveDetail = 67;
+    public static final int Api_LiveFeedback = 68;
+    public static final int Api_LiveFocusLive = 69;
+    public static final int Api_LiveGetRedPacket = 70;
+    public static final int Api_LiveGiveLike = 71;
+    public static final int Api_LiveGuide = 72;
+    public static final int Api_LiveHotColumn = 73;
+    public static final int Api_LiveLists = 74;
+    public static final int Api_LiveService = 75;
+    public static final int Api_LiveTaskDoTask = 76;
+    public static final int Api_LiveTaskShow = 77;
+    public static final int Api_LiveVideoDetail = 78;
+    public static final int Api_LiveVideoLists = 79;
+    public static final int Api_LiveWareList = 80;
+    public static final int Api_OverseasDetail = 81;
+    public static final int Api_OverseasLists = 82;
+    public static final int Api_ReadAddress = 83;
+    public static final int Api_SearchShow = 84;
+    public static final int Api_SeckillGetLists = 85;
+    public static final int Api_SeckillOrder = 86;
+    public static final int Api_ShareRegister = 87;
+    public static final int Api_ShopSearch = 88;
+    public static final int Api_UpdateAddress = 89;
+    public static final int Api_UserCollectAdd = 90;
+    public static final int Api_UserCollectCancel = 91;
+    public static final int Api_UserCouponGetCoupon = 92;
+    public static final int Api_UserCouponLists = 93;
+    public static final int Api_WareRead = 94;
+    public static final int Api_WareRelevanceWare = 95;
+    public static final int Api_WareSearch = 96;
+    public static final int Api_WareSkuBuy = 97;
+    public static final int Api_WareSkuSearch = 98;
 
     private static RetrofitService instance;
     private final ApiInterface api;
@@ -279,6 +420,270 @@ public class RetrofitService {
 
     public void MessageRead(HttpEngine.DataListener listener, RqMessageId bean) {
         send(listener, Api_MessageRead, PlatformMsgDetail.class, api.MessageRead(ticket(), body(bean)));
+    }
+
+    public void AddressList(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_AddressList, AddressList.class, api.AddressList(ticket(), body(bean)));
+    }
+
+    public void AuctionGetPayParam(HttpEngine.DataListener listener, RqAuctionGetPayParam bean) {
+        send(listener, Api_AuctionGetPayParam, PayParmetersBean.class, api.AuctionGetPayParam(ticket(), body(bean)));
+    }
+
+    public void BargainCreateOrder(HttpEngine.DataListener listener, RqActionConfirmOrder bean) {
+        send(listener, Api_BargainCreateOrder, ActionOrderConfirm.class, api.BargainCreateOrder(ticket(), body(bean)));
+    }
+
+    public void BargainDetail(HttpEngine.DataListener listener, RqBargainDetail bean) {
+        send(listener, Api_BargainDetail, BargainDetail.class, api.BargainDetail(ticket(), body(bean)));
+    }
+
+    public void BargainHelpBargain(HttpEngine.DataListener listener, RqShareId bean) {
+        send(listener, Api_BargainHelpBargain, BaseResult.class, api.BargainHelpBargain(ticket(), body(bean)));
+    }
+
+    public void BargainLists(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_BargainLists, BargainLists.class, api.BargainLists(ticket(), body(bean)));
+    }
+
+    public void BargainPay(HttpEngine.DataListener listener, RqAuctionGetPayParam bean) {
+        send(listener, Api_BargainPay, PayParmetersBean.class, api.BargainPay(ticket(), body(bean)));
+    }
+
+    public void BrandBannerList(HttpEngine.DataListener listener) {
+        send(listener, Api_BrandBannerList, BrandBannerList.class, api.BrandBannerList(ticket(), body(new NoParamsBean())));
+    }
+
+    public void BrandCoupon(HttpEngine.DataListener listener, RqBrandCoupon bean) {
+        send(listener, Api_BrandCoupon, StoresCoupons.class, api.BrandCoupon(ticket(), body(bean)));
+    }
+
+    public void BrandFocus(HttpEngine.DataListener listener, RqShopId bean) {
+        send(listener, Api_BrandFocus, BaseResult.class, api.BrandFocus(ticket(), body(bean)));
+    }
+
+    public void BrandShopDetail(HttpEngine.DataListener listener, RqShopId bean) {
+        send(listener, Api_BrandShopDetail, ShopDetails.class, api.BrandShopDetail(ticket(), body(bean)));
+    }
+
+    public void BrandStoreLists(HttpEngine.DataListener listener, RqBrandStoreLists bean) {
+        send(listener, Api_BrandStoreLists, StoreAddressList.class, api.BrandStoreLists(ticket(), body(bean)));
+    }
+
+    public void CartBuy(HttpEngine.DataListener listener, RqCartBuy bean) {
+        send(listener, Api_CartBuy, CartBuy.class, api.CartBuy(ticket(), body(bean)));
+    }
+
+    public void CartBuyOrder(HttpEngine.DataListener listener, RqCartBuyOrder bean) {
+        send(listener, Api_CartBuyOrder, PayParmetersBean.class, api.CartBuyOrder(ticket(), body(bean)));
+    }
+
+    public void CartCreate(HttpEngine.DataListener listener, RqCartCreate bean) {
+        send(listener, Api_CartCreate, CartCreate.class, api.CartCreate(ticket(), body(bean)));
+    }
+
+    public void CartDelete(HttpEngine.DataListener listener, RqCartId bean) {
+        send(listener, Api_CartDelete, BaseResult.class, api.CartDelete(ticket(), body(bean)));
+    }
+
+    public void CartLists(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_CartLists, CartList.class, api.CartLists(ticket(), body(bean)));
+    }
+
+    public void CartUpdate(HttpEngine.DataListener listener, RqCartUpdate bean) {
+        send(listener, Api_CartUpdate, BaseResult.class, api.CartUpdate(ticket(), body(bean)));
+    }
+
+    public void CollageAllTeam(HttpEngine.DataListener listener, RqWareIdPage bean) {
+        send(listener, Api_CollageAllTeam, GroupAllTeam.class, api.CollageAllTeam(ticket(), body(bean)));
+    }
+
+    public void CollageDetail(HttpEngine.DataListener listener, RqOrderId bean) {
+        send(listener, Api_CollageDetail, CollageDetail.class, api.CollageDetail(ticket(), body(bean)));
+    }
+
+    public void CollageGetPayParam(HttpEngine.DataListener listener, RqOrderPay bean) {
+        send(listener, Api_CollageGetPayParam, PayParmetersBean.class, api.CollageGetPayParam(ticket(), body(bean)));
+    }
+
+    public void CollageOpenTeam(HttpEngine.DataListener listener, RqActionConfirmOrder bean) {
+        send(listener, Api_CollageOpenTeam, ActionOrderConfirm.class, api.CollageOpenTeam(ticket(), body(bean)));
+    }
+
+    public void CollageOrderList(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_CollageOrderList, CollageList.class, api.CollageOrderList(ticket(), body(bean)));
+    }
+
+    public void CollageRule(HttpEngine.DataListener listener) {
+        send(listener, Api_CollageRule, ContentBean.class, api.CollageRule(ticket(), body(new NoParamsBean())));
+    }
+
+    public void CollagejoinTeam(HttpEngine.DataListener listener, RqCollageJoinTeam bean) {
+        send(listener, Api_CollagejoinTeam, ActionOrderConfirm.class, api.CollagejoinTeam(ticket(), body(bean)));
+    }
+
+    public void CommentLists(HttpEngine.DataListener listener, RqTopicIdPage bean) {
+        send(listener, Api_CommentLists, CommentLists.class, api.CommentLists(ticket(), body(bean)));
+    }
+
+    public void CreateAddress(HttpEngine.DataListener listener, RqCreateAddress bean) {
+        send(listener, Api_CreateAddress, CreateAddress.class, api.CreateAddress(ticket(), body(bean)));
+    }
+
+    public void DelAddress(HttpEngine.DataListener listener, RqAddressId bean) {
+        send(listener, Api_DelAddress, BaseResult.class, api.DelAddress(ticket(), body(bean)));
+    }
+
+    public void ExperienceCommentLists(HttpEngine.DataListener listener, RqAllCommentList bean) {
+        send(listener, Api_ExperienceCommentLists, ExperienceCommentLists.class, api.ExperienceCommentLists(ticket(), body(bean)));
+    }
+
+    public void FeedbackTelephone(HttpEngine.DataListener listener) {
+        send(listener, Api_FeedbackTelephone, FeedbackTelephone.class, api.FeedbackTelephone(ticket(), body(new NoParamsBean())));
+    }
+
+    public void LiveAllLists(HttpEngine.DataListener listener, RqLabelPage bean) {
+        send(listener, Api_LiveAllLists, LiveAllList.class, api.LiveAllLists(ticket(), body(bean)));
+    }
+
+    public void LiveBannerList(HttpEngine.DataListener listener) {
+        send(listener, Api_LiveBannerList, LiveBannerList.class, api.LiveBannerList(ticket(), body(new NoParamsBean())));
+    }
+
+    public void LiveBarrageList(HttpEngine.DataListener listener, RqBarrageList bean) {
+        send(listener, Api_LiveBarrageList, LiveBarrageList.class, api.LiveBarrageList(ticket(), body(bean)));
+    }
+
+    public void LiveDetail(HttpEngine.DataListener listener, RqLiveId bean) {
+        send(listener, Api_LiveDetail, LiveDetail.class, api.LiveDetail(ticket(), body(bean)));
+    }
+
+    public void LiveFeedback(HttpEngine.DataListener listener, RqLiveFeedback bean) {
+        send(listener, Api_LiveFeedback, BaseResult.class, api.LiveFeedback(ticket(), body(bean)));
+    }
+
+    public void LiveFocusLive(HttpEngine.DataListener listener, RqLiveFocusLive bean) {
+        send(listener, Api_LiveFocusLive, BaseResult.class, api.LiveFocusLive(ticket(), body(bean)));
+    }
+
+    public void LiveGetRedPacket(HttpEngine.DataListener listener, RqRedPacketId bean) {
+        send(listener, Api_LiveGetRedPacket, GetRedPacket.class, api.LiveGetRedPacket(ticket(), body(bean)));
+    }
+
+    public void LiveGiveLike(HttpEngine.DataListener listener, RqLiveId bean) {
+        send(listener, Api_LiveGiveLike, BaseResult.class, api.LiveGiveLike(ticket(), body(bean)));
+    }
+
+    public void LiveGuide(HttpEngine.DataListener listener) {
+        send(listener, Api_LiveGuide, ContentBean.class, api.LiveGuide(ticket(), body(new NoParamsBean())));
+    }
+
+    public void LiveHotColumn(HttpEngine.DataListener listener) {
+        send(listener, Api_LiveHotColumn, HotColumn.class, api.LiveHotColumn(ticket(), body(new NoParamsBean())));
+    }
+
+    public void LiveLists(HttpEngine.DataListener listener, RqLiveList bean) {
+        send(listener, Api_LiveLists, LiveLists.class, api.LiveLists(ticket(), body(bean)));
+    }
+
+    public void LiveService(HttpEngine.DataListener listener) {
+        send(listener, Api_LiveService, ContentBean.class, api.LiveService(ticket(), body(new NoParamsBean())));
+    }
+
+    public void LiveTaskDoTask(HttpEngine.DataListener listener, RqTaskType bean) {
+        send(listener, Api_LiveTaskDoTask, BaseResult.class, api.LiveTaskDoTask(ticket(), body(bean)));
+    }
+
+    public void LiveTaskShow(HttpEngine.DataListener listener, RqLiveId bean) {
+        send(listener, Api_LiveTaskShow, LiveRoomTask.class, api.LiveTaskShow(ticket(), body(bean)));
+    }
+
+    public void LiveVideoDetail(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_LiveVideoDetail, VideoDetails.class, api.LiveVideoDetail(ticket(), body(bean)));
+    }
+
+    public void LiveVideoLists(HttpEngine.DataListener listener, RqLiveVideoLists bean) {
+        send(listener, Api_LiveVideoLists, LiveVideoLists.class, api.LiveVideoLists(ticket(), body(bean)));
+    }
+
+    public void LiveWareList(HttpEngine.DataListener listener, RqLiveId bean) {
+        send(listener, Api_LiveWareList, LiveWareList.class, api.LiveWareList(ticket(), body(bean)));
+    }
+
+    public void OverseasDetail(HttpEngine.DataListener listener, RqShopId bean) {
+        send(listener, Api_OverseasDetail, OverseasDetails.class, api.OverseasDetail(ticket(), body(bean)));
+    }
+
+    public void OverseasLists(HttpEngine.DataListener listener) {
+        send(listener, Api_OverseasLists, OverseasSpecialList.class, api.OverseasLists(ticket(), body(new NoParamsBean())));
+    }
+
+    public void ReadAddress(HttpEngine.DataListener listener, RqAddressId bean) {
+        send(listener, Api_ReadAddress, AddressBean.class, api.ReadAddress(ticket(), body(bean)));
+    }
+
+    public void SearchShow(HttpEngine.DataListener listener) {
+        send(listener, Api_SearchShow, SearchShow.class, api.SearchShow(ticket(), body(new NoParamsBean())));
+    }
+
+    public void SeckillGetLists(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_SeckillGetLists, SeckillLists.class, api.SeckillGetLists(ticket(), body(bean)));
+    }
+
+    public void SeckillGetPayParam(HttpEngine.DataListener listener, RqOrderPay bean) {
+        send(listener, Api_SeckillGetPayParam, PayParmetersBean.class, api.SeckillGetPayParam(ticket(), body(bean)));
+    }
+
+    public void SeckillOrder(HttpEngine.DataListener listener, RqActionConfirmOrder bean) {
+        send(listener, Api_SeckillOrder, ActionOrderConfirm.class, api.SeckillOrder(ticket(), body(bean)));
+    }
+
+    public void ShareRegister(HttpEngine.DataListener listener) {
+        send(listener, Api_ShareRegister, ShareData.class, api.ShareRegister(ticket(), body(new NoParamsBean())));
+    }
+
+    public void ShopSearch(HttpEngine.DataListener listener, RqSearchStores bean) {
+        send(listener, Api_ShopSearch, SearchStores.class, api.ShopSearch(ticket(), body(bean)));
+    }
+
+    public void UpdateAddress(HttpEngine.DataListener listener, RqUpdateAddress bean) {
+        send(listener, Api_UpdateAddress, BaseResult.class, api.UpdateAddress(ticket(), body(bean)));
+    }
+
+    public void UserCollectAdd(HttpEngine.DataListener listener, RqWareId bean) {
+        send(listener, Api_UserCollectAdd, BaseResult.class, api.UserCollectAdd(ticket(), body(bean)));
+    }
+
+    public void UserCollectCancel(HttpEngine.DataListener listener, RqWareId bean) {
+        send(listener, Api_UserCollectCancel, BaseResult.class, api.UserCollectCancel(ticket(), body(bean)));
+    }
+
+    public void UserCouponGetCoupon(HttpEngine.DataListener listener, RqCouponId bean) {
+        send(listener, Api_UserCouponGetCoupon, BaseResult.class, api.UserCouponGetCoupon(ticket(), body(bean)));
+    }
+
+    public void UserCouponLists(HttpEngine.DataListener listener, RqCouponLists bean) {
+        send(listener, Api_UserCouponLists, CouponLists.class, api.UserCouponLists(ticket(), body(bean)));
+    }
+
+    public void WareRead(HttpEngine.DataListener listener, RqReadWare bean) {
+        send(listener, Api_WareRead, ReadWare.class, api.WareRead(ticket(), body(bean)));
+    }
+
+    public void WareRelevanceWare(HttpEngine.DataListener listener, RqWareId bean) {
+        send(listener, Api_WareRelevanceWare, GoodsRelevanceWare.class, api.WareRelevanceWare(ticket(), body(bean)));
+    }
+
+    public void WareSearch(HttpEngine.DataListener listener, RqSearchGoods bean) {
+        send(listener, Api_WareSearch, SearchGoods.class, api.WareSearch(ticket(), body(bean)));
+    }
+
+    public void WareSkuBuy(HttpEngine.DataListener listener, RqWareSkuBuy bean) {
+        send(listener, Api_WareSkuBuy, WareBuy.class, api.WareSkuBuy(ticket(), body(bean)));
+    }
+
+    public void WareSkuSearch(HttpEngine.DataListener listener, RqSkuSearch bean) {
+        send(listener, Api_WareSkuSearch, SkuSearch.class, api.WareSkuSearch(ticket(), body(bean)));
     }
 
     /** The profile also becomes the one Contacts keeps for the other screens. */

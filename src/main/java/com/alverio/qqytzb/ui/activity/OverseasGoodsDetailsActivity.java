@@ -93,6 +93,8 @@ public class OverseasGoodsDetailsActivity extends BaseNoToolBarActivity implemen
     SuperTextView mTvStores;
     @BindView(R.id.Tv_Chat)
     SuperTextView mTvChat;
+    @BindView(R.id.Tv_getCoupons)
+    TextView mTvGetCoupons;
     @BindView(R.id.Tv_buyPrice)
     TextView mTvBuyPrice;
     @BindView(R.id.Tv_price)

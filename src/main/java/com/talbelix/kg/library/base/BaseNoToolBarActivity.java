@@ -1,5 +1,7 @@
 package com.talbelix.kg.library.base;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -37,6 +39,16 @@ public abstract class BaseNoToolBarActivity extends AppCompatActivity {
     protected abstract int getLayout();
 
     protected abstract void initView(Bundle savedInstanceState);
+
+    /**
+     * A screen opened from a shared link is the only one of its task: leaving it opens the app's
+     * main screen instead of closing the app.
+     */
+    public void toMainActivity(Activity activity) {
+        if (activity.isTaskRoot()) {
+            activity.startActivity(new Intent().setClassName(activity, activity.getPackageName() + ".MainActivity"));
+        }
+    }
 
     public static void showStatusLoading() {
         BaseActivity.showStatusLoading();

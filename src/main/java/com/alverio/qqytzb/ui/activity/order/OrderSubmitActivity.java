@@ -107,8 +107,7 @@ public class OrderSubmitActivity extends BaseActivity implements HttpEngine.Data
         mTimer.start();
 
         LiveEventBus
-                .get()
-                .with("status", Integer.class)
+                .get("status", Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer status) {

@@ -76,6 +76,9 @@ import java.util.List;
  * 直播间聊天室
  */
 public class LiveChatFragment extends BaseFragment implements HttpEngine.DataListener {
+    /** The live chat server's address: the "live.chat.host" setting, else the one written here. */
+    public static final String CHAT_HOST_SETTING = "live.chat.host";
+
 
     @BindView(R.id.Rv_LiveMsg)
     EmptyRecyclerView mRvLiveMsg;
@@ -390,7 +393,8 @@ public class LiveChatFragment extends BaseFragment implements HttpEngine.DataLis
     };
 
     private void initSocketClient() {
-        URI uri = URI.create("ws://live-chat.example:8800");
+        // The chat server's address is a setting, as the API host is.
+        URI uri = URI.create(System.getProperty(CHAT_HOST_SETTING, "ws://live-chat.example:8800"));
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(final String message) {
