@@ -36,7 +36,9 @@ import java.net.InetSocketAddress;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -68,6 +70,8 @@ public class ServerReplacement {
     static class User {
         String id = "", telephone = "", password = "", nickname = "", avatar = "", user_code = "",
                 coins = "0", userTaskLevel = "", isExpert = "";
+        // the live room's fan values: 淘友值, 签收值 and the amount signed for
+        String taskVal = "0", receiveVal = "0", receiveAmount = "0.00";
     }
 
     /** A device session (key "imei:...") or a WeChat one (key "wx:..."); a code login made with a WeChat token binds its user. */
@@ -97,6 +101,12 @@ public class ServerReplacement {
     private final List<JsonObject> refunds = new ArrayList<>();
     private final List<JsonObject> comments = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
+    // The shop-and-live state, also the seed's JSON objects changed in place: goods with their SKUs
+    // and stock, shop coupons and the users' coupons, carts, addresses, favourites and follows,
+    // group-buy teams, seckill orders, bargains, lives (with their red packets' takers) and the
+    // live-room tasks done. Shops, stores, videos and the other lists are read from the seed.
+    private final List<JsonObject> goods, coupons, userCoupons, carts, addresses, collects, follows, teams, seckillOrders,
+            bargains, lives, tasksDone;
     private final Map<String, String[]> ossKeys = new HashMap<>();  // access key id -> {secret, security token}
     private final Map<String, byte[]> stored = new HashMap<>();     // the storage's objects by "bucket/key"
 
@@ -105,9 +115,26 @@ public class ServerReplacement {
             seed = JsonParser.parseReader(in).getAsJsonObject();
         }
         users.addAll(Arrays.asList(GSON.fromJson(seed.get("users"), User[].class)));
-        for (String list : new String[]{"orders", "refunds", "messages"}) {
-            for (JsonElement e : seed.getAsJsonArray(list)) (list.equals("orders") ? orders : list.equals("refunds") ? refunds : messages).add(e.getAsJsonObject().deepCopy());
-        }
+        orders.addAll(copies("orders"));
+        refunds.addAll(copies("refunds"));
+        comments.addAll(copies("comments"));
+        messages.addAll(copies("messages"));
+        goods = copies("goods");
+        coupons = copies("coupons");
+        userCoupons = copies("userCoupons");
+        carts = copies("carts");
+        addresses = copies("addresses");
+        collects = copies("collects");
+        follows = copies("follows");
+        teams = copies("teams");
+        seckillOrders = copies("seckillOrders");
+        bargains = copies("bargains");
+        lives = copies("lives");
+        tasksDone = copies("tasksDone");
+        long now = System.currentTimeMillis() / 1000;  // activities end, teams and bargains expire, so many seconds from now
+        for (JsonObject g : goods) if (g.has("endIn")) g.addProperty("endTime", String.valueOf(now + g.get("endIn").getAsLong()));
+        for (JsonObject t : teams) t.addProperty("limitTime", String.valueOf(now + t.get("limitIn").getAsLong()));
+        for (JsonObject b : bargains) b.addProperty("limitTime", String.valueOf(now + b.get("limitIn").getAsLong()));
         for (JsonObject o : orders) {  // an unpaid order closes 30 minutes, a shipped one is received 7 days, from now
             if (o.get("status").getAsString().equals("0")) o.addProperty("autoCloseAt", at(30 * 60));
             if (o.get("status").getAsString().equals("2")) o.addProperty("autoFinishAt", at(7 * 24 * 3600));
@@ -182,6 +209,52 @@ public class ServerReplacement {
                 "createAt", myMessages(r).isEmpty() ? "0" : myMessages(r).get(0).get("createAt").getAsString())))));
         user("api/message/getlist", r -> ok(obj("lists", page(myMessages(r), r))));
         user("api/message/read", this::readMessage);
+        open("api/home/searchShow", r -> ok(obj("hot", seed.get("searchHot"))));
+        open("api/ware/search", this::wareSearch);
+        open("api/search/shopSearch", this::shopSearch);
+        open("api/brand/bannerLists", r -> ok(obj("lists", seed.get("brandBanners"))));
+        open("api/brand/shopDetail", this::shopDetail);
+        open("api/brand/coupon", r -> ok(obj("lists", page(coupons.stream().filter(c -> is(c, "shopId", r.s("shopId"))).map(c -> coupon(c, couponStatus(r, c))).toList(), r))));
+        open("api/brand/storeLists", this::storeList);
+        open("api/overseas.overseas/lists", r -> ok(obj("lists", rows("shops").stream().filter(s -> is(s, "type", "overseas"))
+                .map(s -> obj("shopId", str(s, "id"), "pic", str(s, "specialPic"))).toList())));
+        open("api/overseas.overseas/detail", this::overseasDetail);
+        open("api/ware/read", this::wareRead);
+        open("api/ware/relevanceWare", this::relevanceWare);
+        open("api/ware.sku/search", this::skuSearch);
+        open("api/comment/lists", r -> ok(obj("lists", page(comments.stream().filter(c -> is(c, "wareId", r.s("topicId"))).map(ServerReplacement::comment).toList(), r),
+                "allCounts", String.valueOf(comments.stream().filter(c -> is(c, "wareId", r.s("topicId"))).count()))));
+        open("api/experience.experience/commentLists", this::shopComments);
+        user("api/cart/getlist", this::cartList);
+        user("api/address/getlist", r -> ok(obj("lists", page(myAddresses(r.user()).stream().map(a -> obj("address_id", Integer.parseInt(str(a, "address_id")),
+                "name", str(a, "name"), "telephone", str(a, "telephone"), "is_default", Integer.parseInt(str(a, "is_default")), "full_address", fullAddress(a))).toList(), r))));
+        user("api/address/read", this::readAddress);
+        user("api/user.coupon/lists", this::userCouponList);
+        user("api/collage.collage/orderList", this::myCollages);
+        open("api/collage.collage/collageDetail", this::collageDetail);
+        open("api/collage.collage/allTeam", r -> ok(obj("lists", page(openTeams(r.s("wareId")).stream().map(this::teamCard).toList(), r))));
+        open("api/collage.collage/collageRule", r -> ok(obj("content", seed.get("collageRule"))));
+        user("api/seckill.seckill/seckillGetlists", this::mySeckills);
+        user("api/bargain.bargain/bargainGetlists", this::myBargains);
+        user("api/bargain.bargain/bargainDetail", this::bargainDetail);
+        open("api/live/bannerLists", r -> ok(obj("lists", seed.get("liveBanners"))));
+        open("api/live/hotColumn", r -> ok(obj("lists", seed.get("hotColumns"))));
+        open("api/live/all_lists", r -> ok(obj("lists", page(livesOf(r, "").stream().map(ServerReplacement::liveCard).toList(), r))));
+        open("api/live/lists", r -> ok(obj("lists", page(livesOf(r, r.s("type")).stream().map(ServerReplacement::liveCard).toList(), r))));
+        open("api/live/detail", this::liveDetail);
+        open("api/live/barrage_list", this::barrage);
+        open("api/live/live_warelist", r -> live(r) == null ? fail("直播不存在") : ok(strings(live(r).getAsJsonArray("wares")).stream().map(this::ware)
+                .map(g -> obj("wareId", str(g, "id"), "warePic", str(g, "pic"), "wareTitle", str(g, "title"), "buyPrice", str(g, "buyPrice"))).toList()));
+        user("api/live.task/show", this::liveTasks);
+        user("api/live/getRedPacket", this::redPacket);
+        open("api/live/guide", r -> ok(obj("content", seed.get("liveGuide"))));
+        open("api/live/service", r -> ok(seed.get("liveService")));
+        open("api/live/videoLists", r -> ok(obj("lists", page(rows("videos").stream().filter(v -> r.s("label").isEmpty() || is(v, "label", r.s("label")))
+                .map(v -> obj("id", str(v, "id"), "title", str(v, "title"), "pic", str(v, "pic"), "region", str(v, "region"),
+                        "shopName", str(shop(str(v, "shopId")), "name"), "shopPic", str(shop(str(v, "shopId")), "pic"))).toList(), r))));
+        open("api/live/videoDetail", this::videoDetail);
+        open("api/share/share_register", r -> ok(seed.get("share")));
+        open("api/feedback/telephone", r -> ok(obj("telephone", seed.get("serviceTelephone"))));
     }
 
     private void open(String path, Handler h) {
@@ -194,28 +267,36 @@ public class ServerReplacement {
 
     private JsonObject homePage(Req r) {
         JsonObject home = seed.getAsJsonObject("home").deepCopy();
-        JsonArray lives = seed.getAsJsonArray("lives");
-        JsonArray hot = lives.deepCopy();  // live cards (isLive 1/2/3), then goods cards (isLive 0)
-        for (JsonElement goods : seed.getAsJsonArray("goods")) {
-            JsonObject card = goods.getAsJsonObject().deepCopy();
-            card.addProperty("isLive", "0");
-            hot.add(card);
+        JsonArray live = new JsonArray(), hot = new JsonArray(), action = new JsonArray();
+        for (JsonObject l : lives) live.add(liveCard(l));
+        hot.addAll(live);  // live cards (isLive 1/2/3), then plain goods cards (isLive 0); the activity goods have their own row
+        for (JsonObject g : goods) {
+            if (is(g, "type", "0")) {
+                JsonObject card = pick(g, "id", "title", "pic", "price", "buyPrice", "label");
+                card.addProperty("isLive", "0");
+                hot.add(card);
+            } else {
+                action.add(wareCard(g));
+            }
         }
-        home.add("liveRecommend", lives);
+        home.add("liveRecommend", live);
         home.add("hotRecommend", hot);
+        home.add("activityRecommend", action);
         home.addProperty("news", r.user() == null ? "0" : String.valueOf(unread(r.user())));
         return ok(home);
     }
 
     private JsonObject profile(User u) {
         boolean wechat = sessions.values().stream().anyMatch(s -> s.user == u && s.key.startsWith("wx:"));
-        // No address book in the state yet: an empty default address, which the order screens read as "none".
-        JsonObject address = obj("address_id", "", "name", "", "telephone", "",
-                "attribute", obj("province", "", "city", "", "district", "", "other", ""));
+        // The default one of the address book; without one an empty address, which the order screens read as "none".
+        JsonObject book = myAddresses(u).stream().filter(a -> is(a, "is_default", "1")).findFirst().orElse(null);
+        JsonObject address = book == null ? obj("address_id", "", "name", "", "telephone", "", "attribute", obj("province", "", "city", "", "district", "", "other", ""))
+                : pick(book, "address_id", "name", "telephone", "attribute");
         return obj("avatar", u.avatar, "nickname", u.nickname, "coins", u.coins, "user_code", u.user_code,
                 "is_set_password", String.valueOf(!u.password.isEmpty()),
-                // favourites, coupons and follows: the state holds none of them yet
-                "newsNums", String.valueOf(unread(u)), "collectNums", "0", "couponNums", "0", "focusNums", "0",
+                "newsNums", String.valueOf(unread(u)), "collectNums", String.valueOf(collects.stream().filter(c -> is(c, "userId", u.id)).count()),
+                "couponNums", String.valueOf(userCoupons.stream().filter(c -> is(c, "userId", u.id) && is(c, "status", "1")).count()),
+                "focusNums", String.valueOf(follows.stream().filter(f -> is(f, "userId", u.id)).count()),
                 "isExpert", u.isExpert, "userTaskLevel", u.userTaskLevel,
                 "is_bind_alipay", "false", "is_bind_wechat", wechat, "default_address", address);
     }
@@ -407,7 +488,12 @@ public class ServerReplacement {
             }
         }
         if (!is(o, "status", "3") || !is(o, "isEvaluation", "0")) return fail("该订单不能评价");
-        for (JsonElement e : arr) comments.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr) {  // kept as the goods' review lists read them, newest first
+            JsonObject c = e.getAsJsonObject(), i = item(o, c.get("orderItemId").getAsString());
+            comments.add(0, obj("wareId", str(i, "wareId"), "userId", r.user().id, "nickname", r.user().nickname, "avatar", r.user().avatar,
+                    "content", str(c, "content"), "images", Arrays.stream(c.get("images").getAsString().split(",")).filter(u -> !u.isEmpty()).toList(),
+                    "stars", str(c, "wareStars"), "wareInfo", features(i), "createAt", at(0)));
+        }
         o.addProperty("isEvaluation", "1");
         return ok("评价成功", null);
     }
@@ -478,7 +564,524 @@ public class ServerReplacement {
         return ok(obj("title", m.get("title").getAsString(), "content", m.has("content") ? m.get("content").getAsString() : ""));
     }
 
+    // ---- shops, goods and search ----
+
+    /**
+     * Goods by keywords (in the title), shop, type (-1 any, 0 plain goods, 1
+     * group-buy, 2 seckill, 3 bargain), overseas shops only, recommended only (filter.isRecommend
+     * 1), sorted by filter.salesOrder or filter.priceOrder (1 ascending, 2 descending).
+     */
+    private JsonObject wareSearch(Req r) {
+        String words = r.s("keywords"), type = r.s("type");
+        List<JsonObject> list = goods.stream()
+                .filter(g -> words.isEmpty() || str(g, "title").contains(words))
+                .filter(g -> r.s("shopId").isEmpty() || is(g, "shopId", r.s("shopId")))
+                .filter(g -> type.isEmpty() || type.equals("-1") || is(g, "type", type))
+                .filter(g -> !r.s("is_overseas").equals("1") || is(shop(str(g, "shopId")), "type", "overseas"))
+                .filter(g -> !filter(r, "isRecommend").equals("1") || is(g, "recommend", "1"))
+                .sorted(order(filter(r, "salesOrder"), "sales").thenComparing(order(filter(r, "priceOrder"), "buyPrice")))
+                .map(ServerReplacement::wareCard).toList();
+        return ok(obj("lists", page(list, r)));
+    }
+
+    /** Shops by name, recommended only, or by sales or credit; each with its count of goods and its first plain goods. */
+    private JsonObject shopSearch(Req r) {
+        String words = r.s("keywords");
+        List<JsonObject> list = rows("shops").stream()
+                .filter(s -> words.isEmpty() || str(s, "name").contains(words))
+                .filter(s -> !filter(r, "isRecommend").equals("1") || is(s, "recommend", "1"))
+                .sorted(order(filter(r, "salesOrder"), "sales").thenComparing(order(filter(r, "creditOrder"), "credit")))
+                .map(s -> obj("id", str(s, "id"), "name", str(s, "name"), "pic", str(s, "pic"), "nums", String.valueOf(shopGoods(str(s, "id")).size()),
+                        "lists", shopGoods(str(s, "id")).stream().filter(g -> is(g, "type", "0")).limit(3).map(g -> pick(g, "id", "type", "title", "pic", "buyPrice")).toList()))
+                .toList();
+        return ok(obj("lists", page(list, r)));
+    }
+
+    private JsonObject shopDetail(Req r) {
+        JsonObject s = shop(r.s("shopId"));
+        if (s == null) return fail("店铺不存在");
+        return ok(obj("name", str(s, "name"), "pic", str(s, "pic"), "introduction", str(s, "introduction"),
+                "nums", String.valueOf(shopGoods(str(s, "id")).size()), "isFocus", flag(focused(r, "shop", str(s, "id")))));
+    }
+
+    private JsonObject overseasDetail(Req r) {
+        JsonObject s = shop(r.s("shopId"));
+        if (s == null) return fail("店铺不存在");
+        return ok(obj("name", str(s, "name"), "pic", str(s, "pic"), "backgroundPic", str(s, "backgroundPic"), "address", str(s, "address"),
+                "introduction", str(s, "introduction"), "isFocus", flag(focused(r, "shop", str(s, "id")))));
+    }
+
+    /** A shop's pickup stores (all of them without a shop), sorted by distance (distanceOrder 1 nearest first) or by a score (2 best first). */
+    private JsonObject storeList(Req r) {
+        List<JsonObject> list = rows("stores").stream().filter(s -> r.s("shopId").isEmpty() || is(s, "shopId", r.s("shopId")))
+                .sorted(order(filter(r, "distanceOrder"), "distance").thenComparing(order(filter(r, "environmentOrder"), "environment"))
+                        .thenComparing(order(filter(r, "qualityOrder"), "quality")).thenComparing(order(filter(r, "serviceOrder"), "service")))
+                .map(s -> pick(s, "id", "title", "pic", "telephone", "distance", "sales", "stars")).toList();
+        return ok(obj("lists", page(list, r)));
+    }
+
+    /**
+     * A goods' detail with the user's part in its activity: the group-buy team they are in (or
+     * the one shared with them), their seckill order, or their bargain (or the shared one, whose
+     * owner isSelf "2" tells apart). orderId "0" means none.
+     */
+    private JsonObject wareRead(Req r) {
+        JsonObject g = ware(r.s("wareId"));
+        if (g == null) return fail("商品不存在");
+        String id = str(g, "id"), me = uid(r), shared = r.s("shareId");
+        JsonObject info = pick(g, "title", "price", "buyPrice", "video", "shopId", "expressFee", "authenticateAdvertising", "feature");
+        info.addProperty("wareId", id);
+        info.addProperty("successTimes", g.has("successTimes") ? str(g, "successTimes") : "0");
+        info.addProperty("joinPeoples", g.has("joinPeoples") ? str(g, "joinPeoples") : "0");
+        info.addProperty("bargainPrice", g.has("bargainPrice") ? str(g, "bargainPrice") : "0.00");
+        info.addProperty("shopName", str(shop(str(g, "shopId")), "name"));
+        info.add("pic", g.get("pics"));
+        info.add("label", GSON.toJsonTree(rows("labels").stream().filter(l -> strings(g.getAsJsonArray("labelIds")).contains(str(l, "id"))).map(l -> pick(l, "name", "pic")).toList()));
+        info.add("featurePath", GSON.toJsonTree(skus(g).stream().filter(k -> !str(k, "path").isEmpty()).map(k -> obj("propPath", str(k, "path"))).toList()));
+        info.addProperty("wareIntroduction", str(g, "introduction"));
+        info.add("guarantee", seed.get("guarantee"));
+        info.addProperty("totalSales", str(g, "sales"));
+        info.addProperty("stock", g.has("stock") ? str(g, "stock") : String.valueOf(skus(g).stream().mapToInt(k -> Integer.parseInt(str(k, "stock"))).sum()));
+        info.addProperty("limitTime", g.has("endTime") ? str(g, "endTime") : "0");
+        info.addProperty("isCollect", flag(collects.stream().anyMatch(c -> is(c, "userId", me) && is(c, "wareId", id))));
+        info.addProperty("shareTitle", "【" + info.get("shopName").getAsString() + "】" + str(g, "title"));
+        String orderId = "0", isJoin = "0", isSelf = "1", shareId = "", cut = "0.00";
+        if (is(g, "type", "1")) {
+            JsonObject team = openTeams(id).stream().filter(t -> strings(t.getAsJsonArray("members")).contains(me)).findFirst().orElse(null);
+            if (team != null) {
+                isJoin = "1";
+                orderId = str(team, "orderId");
+            }
+            shareId = shared.isEmpty() ? (team == null ? "" : orderId) : shared;
+        } else if (is(g, "type", "2")) {
+            JsonObject order = seckillOrders.stream().filter(o -> is(o, "userId", me) && is(o, "wareId", id)).findFirst().orElse(null);
+            if (order != null) {
+                isJoin = "1";
+                orderId = str(order, "id");
+            }
+        } else if (is(g, "type", "3")) {
+            JsonObject own = bargains.stream().filter(b -> is(b, "userId", me) && is(b, "wareId", id) && !is(b, "bargainStatus", "3")).findFirst().orElse(null);
+            JsonObject b = shared.isEmpty() ? own : byKey(bargains, "shareId", shared);
+            isJoin = flag(own != null);
+            if (b != null) {
+                orderId = str(b, "orderId");
+                shareId = str(b, "shareId");
+                cut = money(cutAll(b));
+                isSelf = is(b, "userId", me) ? "1" : "2";
+            }
+        }
+        info.addProperty("orderId", orderId);
+        info.addProperty("isJoin", isJoin);
+        info.addProperty("isSelf", isSelf);
+        info.addProperty("shareId", shareId);
+        info.addProperty("cutPrice", cut);
+        List<JsonObject> reviews = comments.stream().filter(c -> is(c, "wareId", id)).toList();
+        List<JsonObject> open = openTeams(id);
+        return ok(obj("info", info, "commentList", reviews.stream().limit(2).map(ServerReplacement::comment).toList(), "commentTimes", String.valueOf(reviews.size()),
+                "ptLists", open.stream().map(this::teamCard).toList(),
+                "ptIngPeoples", String.valueOf(open.stream().mapToInt(t -> t.getAsJsonArray("members").size()).sum())));
+    }
+
+    /** Other goods, the same shop's first. */
+    private JsonObject relevanceWare(Req r) {
+        JsonObject g = ware(r.s("wareId"));
+        if (g == null) return fail("商品不存在");
+        return ok(obj("lists", goods.stream().filter(x -> x != g).sorted(Comparator.comparing(x -> !is(x, "shopId", str(g, "shopId")))).limit(6)
+                .map(x -> obj("warePic", str(x, "pic"), "wareTitle", str(x, "title"), "buyPrice", str(x, "buyPrice"), "label", str(x, "label"),
+                        "totalSales", str(x, "sales"))).toList()));
+    }
+
+    /** The SKU of one value for each of the goods' features; a goods without features has one SKU. */
+    private JsonObject skuSearch(Req r) {
+        JsonObject g = ware(r.s("wareId"));
+        if (g == null) return fail("商品不存在");
+        Map<String, String> chosen = new HashMap<>();
+        for (JsonElement f : r.body().has("feature") ? r.body().getAsJsonArray("feature") : new JsonArray()) {
+            chosen.put(str(f.getAsJsonObject(), "keyId"), str(f.getAsJsonObject(), "valueId"));
+        }
+        List<String> path = new ArrayList<>();
+        for (JsonElement f : g.getAsJsonArray("feature")) {
+            String key = str(f.getAsJsonObject(), "keyId");
+            if (!chosen.containsKey(key)) return fail("请选择规格");
+            path.add(key + ":" + chosen.get(key));
+        }
+        JsonObject sku = skus(g).stream().filter(k -> is(k, "path", String.join(";", path))).findFirst().orElse(null);
+        if (sku == null) return fail("该规格暂无商品");
+        return ok(obj("skuId", Integer.parseInt(str(sku, "skuId")), "price", str(sku, "price"), "stock", str(sku, "stock"), "picture", str(sku, "picture")));
+    }
+
+    /** The reviews of a shop's goods (the live room names its shop as the store): all, with pictures ("pic") or low ("low", 2 stars or fewer). */
+    private JsonObject shopComments(Req r) {
+        List<JsonObject> all = shopReviews(r.s("storeId"));
+        List<JsonObject> pics = all.stream().filter(c -> !c.getAsJsonArray("images").isEmpty()).toList();
+        List<JsonObject> low = all.stream().filter(c -> num(c, "stars") <= 2).toList();
+        List<JsonObject> list = r.s("type").equals("pic") ? pics : r.s("type").equals("low") ? low : all;
+        return ok(obj("lists", page(list.stream().map(ServerReplacement::comment).toList(), r), "allNums", String.valueOf(all.size()),
+                "picNums", String.valueOf(pics.size()), "lowNums", String.valueOf(low.size())));
+    }
+
+    // ---- cart, addresses and coupons ----
+
+    /** The user's cart by shop, each item with its SKU's price, picture and features; no coupon chosen yet (type "0", couponPrice "0"). */
+    private JsonObject cartList(Req r) {
+        Map<String, JsonObject> shops = new LinkedHashMap<>();
+        for (JsonObject c : carts) {
+            JsonObject g = wareOfSku(str(c, "skuId"));
+            if (!is(c, "userId", r.user().id) || g == null) continue;
+            JsonObject sku = sku(g, str(c, "skuId"));
+            JsonObject shop = shops.computeIfAbsent(str(g, "shopId"), id -> obj("shopId", Integer.parseInt(id), "shopName", str(shop(id), "name"),
+                    "type", "0", "couponPrice", "0", "authenticatePrice", 0, "lists", new JsonArray()));
+            JsonObject item = obj("cartId", str(c, "cartId"), "skuId", str(sku, "skuId"), "wareId", str(g, "id"), "shopId", str(g, "shopId"),
+                    "title", str(g, "title"), "picture", str(sku, "picture"), "buyPrice", num(sku, "price"), "amount", Integer.parseInt(str(c, "amount")),
+                    "expressFee", str(g, "expressFee"), "feature", skuFeatures(g, sku));
+            item.addProperty("featureValues", features(item));
+            shop.getAsJsonArray("lists").add(item);
+        }
+        return ok(obj("lists", page(new ArrayList<>(shops.values()), r)));
+    }
+
+    private JsonObject readAddress(Req r) {
+        JsonObject a = myAddresses(r.user()).stream().filter(x -> is(x, "address_id", r.s("address_id"))).findFirst().orElse(null);
+        if (a == null) return fail("地址不存在");
+        return ok(obj("name", str(a, "name"), "telephone", str(a, "telephone"), "is_default", Integer.parseInt(str(a, "is_default")), "attribute", a.get("attribute")));
+    }
+
+    /** The user's coupons of one status (1 to use, 2 used, 3 expired) and shop, if given, with the count of each status. */
+    private JsonObject userCouponList(Req r) {
+        List<JsonObject> mine = userCoupons.stream().filter(u -> is(u, "userId", r.user().id)).toList();
+        List<JsonObject> list = mine.stream().filter(u -> r.s("status").isEmpty() || is(u, "status", r.s("status")))
+                .map(u -> coupon(byKey(coupons, "id", str(u, "couponId")), str(u, "status")))
+                .filter(c -> r.s("shopId").isEmpty() || is(byKey(coupons, "id", str(c, "id")), "shopId", r.s("shopId"))).toList();
+        return ok(obj("lists", page(list, r), "waitUseNums", String.valueOf(mine.stream().filter(u -> is(u, "status", "1")).count()),
+                "finishUseNums", String.valueOf(mine.stream().filter(u -> is(u, "status", "2")).count()),
+                "expireNums", String.valueOf(mine.stream().filter(u -> is(u, "status", "3")).count())));
+    }
+
+    /** A shop coupon as the user sees it: 0 to take, their own coupon's status (1, 2, 3), or 4 when none is left. */
+    private String couponStatus(Req r, JsonObject c) {
+        JsonObject mine = userCoupons.stream().filter(u -> is(u, "userId", uid(r)) && is(u, "couponId", str(c, "id"))).findFirst().orElse(null);
+        return mine != null ? str(mine, "status") : is(c, "stock", "0") ? "4" : "0";
+    }
+
+    private static JsonObject coupon(JsonObject c, String status) {
+        JsonObject o = pick(c, "id", "type", "cutPrice", "discountProportion", "condition", "conditionContent", "periodValidity");
+        o.addProperty("status", status);
+        return o;
+    }
+
+    // ---- group-buy, seckill and bargain ----
+
+    /** The teams the user is in: collageStatus 0 unpaid, 1 gathering, 2 made, 3 failed. */
+    private JsonObject myCollages(Req r) {
+        List<JsonObject> list = teams.stream().filter(t -> strings(t.getAsJsonArray("members")).contains(r.user().id)).map(t -> {
+            JsonObject g = ware(str(t, "wareId"));
+            String tips = switch (str(t, "status")) {
+                case "0" -> "待付款";
+                case "1" -> "还差" + lack(t) + "人拼团成功";
+                case "2" -> "拼团成功，商家正在备货";
+                default -> "拼团失败，款项将原路退还";
+            };
+            return obj("id", str(t, "orderId"), "title", str(g, "title"), "picture", str(g, "pic"), "label", str(g, "label"), "buyPrice", str(g, "price"),
+                    "ptPrice", str(g, "buyPrice"), "ptPeoples", str(g, "ptPeoples"), "collageStatus", Integer.parseInt(str(t, "status")), "status", "1",
+                    "tips", tips, "joinLists", strings(t.getAsJsonArray("members")).stream().map(id -> user(id).avatar).toList());
+        }).toList();
+        return ok(obj("lists", page(list, r)));
+    }
+
+    /** A team by its opener's order id. */
+    private JsonObject collageDetail(Req r) {
+        JsonObject t = byKey(teams, "orderId", r.s("orderId"));
+        if (t == null) return fail("拼团不存在");
+        JsonObject g = ware(str(t, "wareId"));
+        return ok(obj("info", obj("orderId", str(t, "orderId"), "wareId", str(g, "id"), "title", str(g, "title"), "picture", str(g, "pic"),
+                        "buyPrice", str(g, "price"), "ptPrice", str(g, "buyPrice"), "ptPeoples", str(g, "ptPeoples"), "shortPeoples", String.valueOf(lack(t)),
+                        "limitTime", str(t, "limitTime"), "collageStatus", str(t, "status"), "sales", str(g, "sales"),
+                        "shareTitle", "我在拼" + str(g, "title") + "，还差" + lack(t) + "人"),
+                "peopleLists", strings(t.getAsJsonArray("members")).stream().map(id -> obj("nickname", user(id).nickname, "avatar", user(id).avatar)).toList()));
+    }
+
+    /** The user's seckill orders: orderStatus 0 unpaid, 1 paid. */
+    private JsonObject mySeckills(Req r) {
+        List<JsonObject> list = seckillOrders.stream().filter(o -> is(o, "userId", r.user().id)).map(o -> {
+            JsonObject g = ware(str(o, "wareId"));
+            return obj("title", str(g, "title"), "picture", str(g, "pic"), "label", str(g, "label"), "buyPrice", str(g, "price"), "msPrice", str(g, "buyPrice"),
+                    "endTime", str(g, "endTime"), "joinPeoples", str(g, "joinPeoples"), "status", "1", "orderStatus", Integer.parseInt(str(o, "orderStatus")));
+        }).toList();
+        return ok(obj("lists", page(list, r)));
+    }
+
+    /** The user's bargains: the price cut to so far (cprice) and the lowest it can reach (kzprice). */
+    private JsonObject myBargains(Req r) {
+        List<JsonObject> list = bargains.stream().filter(b -> is(b, "userId", r.user().id)).map(b -> {
+            JsonObject g = ware(str(b, "wareId"));
+            return obj("id", str(b, "orderId"), "title", str(g, "title"), "picture", str(g, "pic"), "label", str(g, "label"), "buyPrice", str(g, "buyPrice"),
+                    "cprice", money(num(g, "buyPrice") - cutAll(b)), "kzprice", money(num(g, "buyPrice") - num(g, "bargainPrice")),
+                    "joinPeoples", String.valueOf(b.getAsJsonArray("records").size()), "endTime", str(b, "limitTime"),
+                    "bargainStatus", str(b, "bargainStatus"), "status", "1");
+        }).toList();
+        return ok(obj("lists", page(list, r)));
+    }
+
+    /** One of the user's bargains with the friends who cut it. */
+    private JsonObject bargainDetail(Req r) {
+        JsonObject b = bargains.stream().filter(x -> is(x, "orderId", r.s("orderId")) && is(x, "userId", r.user().id)).findFirst().orElse(null);
+        if (b == null) return fail("砍价不存在");
+        JsonObject g = ware(str(b, "wareId"));
+        List<JsonObject> people = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("records")) {
+            JsonObject c = e.getAsJsonObject();
+            people.add(obj("nickname", user(str(c, "userId")).nickname, "avatar", user(str(c, "userId")).avatar, "price", str(c, "price"), "createAt", str(c, "createAt")));
+        }
+        return ok(obj("bargainStatus", str(b, "bargainStatus"), "peopleLists", people,
+                "info", obj("orderId", str(b, "orderId"), "wareId", str(g, "id"), "title", str(g, "title"), "picture", str(g, "pic"), "sales", str(g, "sales"),
+                        "buyPrice", str(g, "buyPrice"), "bargainPrice", str(g, "bargainPrice"), "cutAllPrice", money(cutAll(b)), "isPay", str(b, "isPay"),
+                        "limitTime", str(b, "limitTime"), "shareId", str(b, "shareId"), "shareTitle", "帮我砍一刀：" + str(g, "title"))));
+    }
+
+    /** The goods' teams still gathering and not yet expired. */
+    private List<JsonObject> openTeams(String wareId) {
+        long now = System.currentTimeMillis() / 1000;
+        return teams.stream().filter(t -> is(t, "wareId", wareId) && is(t, "status", "1") && lack(t) > 0 && Long.parseLong(str(t, "limitTime")) > now).toList();
+    }
+
+    /** A team as the goods screens list it, under its opener's name. */
+    private JsonObject teamCard(JsonObject t) {
+        User leader = user(t.getAsJsonArray("members").get(0).getAsString());
+        return obj("orderId", str(t, "orderId"), "nickname", leader.nickname, "avatar", leader.avatar, "lackPeoples", String.valueOf(lack(t)), "limitTime", str(t, "limitTime"));
+    }
+
+    private int lack(JsonObject team) {
+        return Math.max(0, Integer.parseInt(str(ware(str(team, "wareId")), "ptPeoples")) - team.getAsJsonArray("members").size());
+    }
+
+    private static double cutAll(JsonObject bargain) {
+        double cut = 0;
+        for (JsonElement e : bargain.getAsJsonArray("records")) cut += num(e.getAsJsonObject(), "price");
+        return cut;
+    }
+
+    // ---- lives and videos ----
+
+    /** Lives of one state (isLive 1 live, 3 preview, 2 ended; any when empty) and hot column ("label"), the live ones first. */
+    private List<JsonObject> livesOf(Req r, String state) {
+        return lives.stream().filter(l -> state.isEmpty() || is(l, "isLive", state)).filter(l -> r.s("label").isEmpty() || is(l, "label", r.s("label")))
+                .sorted(Comparator.comparing(l -> "132".indexOf(str(l, "isLive")))).toList();
+    }
+
+    private JsonObject live(Req r) {
+        return byKey(lives, "id", r.s("liveId"));
+    }
+
+    private JsonObject liveDetail(Req r) {
+        JsonObject l = live(r);
+        if (l == null) return fail("直播不存在");
+        JsonObject d = pick(l, "title", "pic", "avatar", "nums", "limit", "url", "m3u8_reurl", "liveIntroduction", "ad_img", "shareTitle", "shopId", "anchorId", "par_list");
+        d.addProperty("liveId", str(l, "id"));
+        d.addProperty("evaluateNums", String.valueOf(shopReviews(str(l, "shopId")).size()));
+        d.addProperty("isFocus", flag(focused(r, "anchor", str(l, "anchorId"))));
+        return ok(d);
+    }
+
+    /** A replay's barrage from the position given (end_time, seconds into the replay) on. */
+    private JsonObject barrage(Req r) {
+        JsonObject l = live(r);
+        if (l == null) return fail("直播不存在");
+        double from = r.s("end_time").matches("\\d+(\\.\\d+)?") ? Double.parseDouble(r.s("end_time")) : 0;
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : l.getAsJsonArray("barrage")) {
+            if (e.getAsJsonObject().get("second").getAsDouble() >= from) list.add(pick(e.getAsJsonObject(), "nickname", "user_level", "content"));
+        }
+        return ok(list);
+    }
+
+    /** The user's fan level, values, rights and today's tasks in a live room. */
+    private JsonObject liveTasks(Req r) {
+        User u = r.user();
+        List<String> levels = List.of("淘金友", "富农", "大户", "长老", "族长");
+        List<JsonObject> tasks = rows("liveTasks").stream().map(t -> obj("type", str(t, "type"), "name", str(t, "name"), "val", str(t, "val"),
+                "isDo", flag(tasksDone.stream().anyMatch(d -> is(d, "userId", u.id) && is(d, "liveId", r.s("liveId")) && is(d, "type", str(t, "type")))))).toList();
+        List<JsonObject> open = tasks.stream().filter(t -> is(t, "isDo", "0")).toList();
+        return ok(obj("userSelfLevel", u.userTaskLevel, "userVal", u.taskVal, "wareReceive", u.receiveAmount, "wareReceiveVal", u.receiveVal,
+                "unfinishNums", String.valueOf(open.size()), "extraNums", String.valueOf(open.stream().mapToInt(t -> Integer.parseInt(str(t, "val"))).sum()),
+                "fansLevelArrData", seed.get("fansLevels"), "userValTaskLists", tasks,
+                "rightsInterestsArr", rows("rights").stream().map(x -> obj("name", str(x, "name"), "pic", str(x, "pic"),
+                        "isOpen", flag(levels.indexOf(u.userTaskLevel) >= levels.indexOf(str(x, "level"))))).toList()));
+    }
+
+    /** Takes the user's share of a live's red packet, once per user while any share is left; the coins are the user's. */
+    private JsonObject redPacket(Req r) {
+        for (JsonObject l : lives) {
+            for (JsonElement e : l.getAsJsonArray("redPackets")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!is(p, "redPacketId", r.s("redPacketId"))) continue;
+                JsonArray takers = p.getAsJsonArray("takers");
+                if (strings(takers).contains(r.user().id)) return fail("您已经领过这个红包了");
+                if (takers.size() >= Integer.parseInt(str(p, "count"))) return fail("红包已被抢光");
+                takers.add(r.user().id);
+                r.user().coins = String.valueOf(Integer.parseInt(r.user().coins) + Integer.parseInt(str(p, "coins")));
+                return ok("领取成功", obj("nums", str(p, "coins")));
+            }
+        }
+        return fail("红包不存在");
+    }
+
+    private JsonObject videoDetail(Req r) {
+        JsonObject v = byKey(rows("videos"), "id", r.s("id"));
+        if (v == null) return fail("视频不存在");
+        JsonObject s = shop(str(v, "shopId")), g = ware(str(v, "wareId"));
+        return ok(obj("info", obj("title", str(v, "title"), "videoPic", str(v, "pic"), "videoUrl", str(v, "videoUrl"), "shopId", str(s, "id"),
+                "shopName", str(s, "name"), "shopPic", str(s, "pic"), "isFocus", flag(focused(r, "shop", str(s, "id"))), "wareId", str(g, "id"),
+                "warePic", str(g, "pic"), "wareTitle", str(g, "title"), "buyPrice", str(g, "buyPrice"))));
+    }
+
     // ---- state helpers ----
+
+    /** The signed-in user's id, or "" without a login. */
+    private static String uid(Req r) {
+        return r.user() == null ? "" : r.user().id;
+    }
+
+    private User user(String id) {
+        return users.stream().filter(u -> u.id.equals(id)).findFirst().orElse(null);
+    }
+
+    /** Deep copies of the seed's array name, the state that calls change in place. */
+    private List<JsonObject> copies(String name) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray(name)) list.add(e.getAsJsonObject().deepCopy());
+        return list;
+    }
+
+    /** The seed's array name as it is, for the lists no call changes. */
+    private List<JsonObject> rows(String name) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray(name)) list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    private JsonObject shop(String id) {
+        return byKey(rows("shops"), "id", id);
+    }
+
+    private List<JsonObject> shopGoods(String shopId) {
+        return goods.stream().filter(g -> is(g, "shopId", shopId)).toList();
+    }
+
+    private JsonObject ware(String id) {
+        return byKey(goods, "id", id);
+    }
+
+    private JsonObject wareOfSku(String skuId) {
+        return goods.stream().filter(g -> sku(g, skuId) != null).findFirst().orElse(null);
+    }
+
+    private static List<JsonObject> skus(JsonObject ware) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : ware.getAsJsonArray("skus")) list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    private static JsonObject sku(JsonObject ware, String skuId) {
+        return byKey(skus(ware), "skuId", skuId);
+    }
+
+    /** The SKU's value of each feature as {keyAlias, valueAlias}; its path is "keyId:valueId;..." in the goods' feature order. */
+    private static List<JsonObject> skuFeatures(JsonObject ware, JsonObject sku) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String pair : str(sku, "path").split(";")) {
+            if (pair.isEmpty()) continue;
+            String[] kv = pair.split(":");
+            for (JsonElement f : ware.getAsJsonArray("feature")) {
+                if (!is(f.getAsJsonObject(), "keyId", kv[0])) continue;
+                for (JsonElement v : f.getAsJsonObject().getAsJsonArray("values")) {
+                    if (is(v.getAsJsonObject(), "valueId", kv[1])) list.add(obj("keyAlias", str(f.getAsJsonObject(), "keyAlias"), "valueAlias", str(v.getAsJsonObject(), "valueAlias")));
+                }
+            }
+        }
+        return list;
+    }
+
+    /** A goods as the lists show it; endTime only for the activities, whose countdowns parse it. */
+    private static JsonObject wareCard(JsonObject g) {
+        JsonObject card = pick(g, "id", "type", "title", "pic", "price", "buyPrice", "label", "sales", "endTime");
+        card.addProperty("peoples", str(g, "joinPeoples"));
+        card.addProperty("bargain_price", str(g, "bargainPrice"));
+        return card;
+    }
+
+    private static JsonObject liveCard(JsonObject l) {
+        return pick(l, "id", "title", "shopName", "pic", "avatar", "nums", "region", "limit", "isLive", "leave_status", "m3u8_reurl");
+    }
+
+    private static JsonObject comment(JsonObject c) {
+        return pick(c, "nickname", "avatar", "content", "images", "stars", "wareInfo", "createAt");
+    }
+
+    private List<JsonObject> shopReviews(String shopId) {
+        return comments.stream().filter(c -> is(ware(str(c, "wareId")), "shopId", shopId)).toList();
+    }
+
+    private boolean focused(Req r, String type, String id) {
+        return follows.stream().anyMatch(f -> is(f, "userId", uid(r)) && is(f, "type", type) && is(f, "id", id));
+    }
+
+    /** The user's addresses, the default one first. */
+    private List<JsonObject> myAddresses(User u) {
+        return addresses.stream().filter(a -> is(a, "userId", u.id)).sorted(Comparator.comparing(a -> !is(a, "is_default", "1"))).toList();
+    }
+
+    private static String fullAddress(JsonObject a) {
+        JsonObject at = a.getAsJsonObject("attribute");
+        return str(at, "province") + str(at, "city") + str(at, "district") + str(at, "other");
+    }
+
+    /** A flag of the request's "filter" object, "-1" when it is not set. */
+    private static String filter(Req r, String key) {
+        JsonElement f = r.body().get("filter");
+        return f != null && f.isJsonObject() && f.getAsJsonObject().has(key) ? f.getAsJsonObject().get(key).getAsString() : "-1";
+    }
+
+    /** By the number in key: "1" ascending, "2" descending, anything else keeps the order. */
+    private static Comparator<JsonObject> order(String order, String key) {
+        Comparator<JsonObject> by = Comparator.comparingDouble(o -> num(o, key));
+        return order.equals("1") ? by : order.equals("2") ? by.reversed() : (a, b) -> 0;
+    }
+
+    private static JsonObject byKey(List<JsonObject> list, String key, String value) {
+        return list.stream().filter(o -> is(o, key, value)).findFirst().orElse(null);
+    }
+
+    private static List<String> strings(JsonArray a) {
+        List<String> list = new ArrayList<>();
+        for (JsonElement e : a) list.add(e.getAsString());
+        return list;
+    }
+
+    /** A copy of o with the keys named that it has. */
+    private static JsonObject pick(JsonObject o, String... keys) {
+        JsonObject p = new JsonObject();
+        for (String k : keys) if (o.has(k)) p.add(k, o.get(k).deepCopy());
+        return p;
+    }
+
+    /** o's value of key as text, "" when o or the value is missing. */
+    private static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
+    }
+
+    /** The number a value starts with ("1.2km" is 1.2), 0 without one. */
+    private static double num(JsonObject o, String key) {
+        String n = str(o, key).replaceFirst("[^0-9.].*$", "");
+        return n.isEmpty() ? 0 : Double.parseDouble(n);
+    }
+
+    private static String money(double value) {
+        return String.format("%.2f", value);
+    }
+
+    private static String flag(boolean b) {
+        return b ? "1" : "0";
+    }
 
     /** The signed-in user's order that the request names, or null. */
     private JsonObject order(Req r) {
@@ -524,7 +1127,7 @@ public class ServerReplacement {
     }
 
     private static boolean is(JsonObject o, String key, String value) {
-        return o.has(key) && o.get(key).getAsString().equals(value);
+        return o != null && o.has(key) && o.get(key).getAsString().equals(value);
     }
 
     /** The time seconds from now, as the app's screens read it. */
