@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alverio.qqytzb.retrofit.RetrofitService;
 import com.alverio.qqytzb.ui.activity.LaunchActivity;
 import com.alverio.qqytzb.ui.activity.Login.LoginActivity;
+import com.alverio.qqytzb.ui.fragment.LiveFragment.LiveChatFragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.talbelix.kg.library.utils.AliYunOssUploadOrDownFileConfig;
 import com.talbelix.kg.library.utils.Contacts;
@@ -63,6 +64,7 @@ public abstract class AppTestSupport {
     protected static void pointAt(String url) throws Exception {
         System.setProperty(RetrofitService.HOST_SETTING, url);
         System.setProperty(AliYunOssUploadOrDownFileConfig.ENDPOINT_SETTING, url);
+        System.setProperty(LiveChatFragment.CHAT_HOST_SETTING, url.replace("http:", "ws:"));
         Field instance = RetrofitService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -42,7 +42,8 @@ public class MessagesTest extends AppTestSupport {
 
     /** The unread count the centre shows on its platform row. */
     private static String unread(MessageActivity centre) {
-        return ((TextView) centre.findViewById(R.id.stv_num)).getText().toString();
+        TextView count = centre.findViewById(R.id.stv_num);
+        return count == null ? "" : count.getText().toString();
     }
 
     private static View notice(PlatformAnnouncementActivity notices, int i) {

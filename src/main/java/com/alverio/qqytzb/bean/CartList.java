@@ -28,12 +28,13 @@ public class CartList {
             private float authenticatePrice;
             private boolean check;
             private boolean checkDel;
-            private String couponPrice;
+            // No coupon chosen yet: a cut ("0") of nothing.
+            private String couponPrice = "0";
             private List<ListsBean> lists;
             private boolean operation;
             private int shopId;
             private String shopName;
-            private String type;
+            private String type = "0";
 
             public float getAuthenticatePrice() {
                 return authenticatePrice;
