@@ -222,6 +222,13 @@ public class ServerReplacement {
         open("api/ware/read", this::wareRead);
         open("api/ware/relevanceWare", this::relevanceWare);
         open("api/ware.sku/search", this::skuSearch);
+        user("api/cart/create", this::cartCreate);
+        user("api/user.coupon/getCoupon", this::claimCoupons);
+        user("api/brand/focus", r -> shop(r.s("shopId")) == null ? fail("店铺不存在")
+                : toggle(follows, obj("userId", r.user().id, "type", "shop", "id", r.s("shopId")), "关注成功", "已取消关注"));
+        user("api/user.collect/add", r -> ware(r.s("wareId")) == null ? fail("商品不存在")
+                : toggle(collects, obj("userId", r.user().id, "wareId", r.s("wareId")), "收藏成功", "已取消收藏"));
+        user("api/user.collect/cancel", r -> collects.remove(obj("userId", r.user().id, "wareId", r.s("wareId"))) ? ok("已取消收藏", null) : fail("未收藏该商品"));
         open("api/comment/lists", r -> ok(obj("lists", page(comments.stream().filter(c -> is(c, "wareId", r.s("topicId"))).map(ServerReplacement::comment).toList(), r),
                 "allCounts", String.valueOf(comments.stream().filter(c -> is(c, "wareId", r.s("topicId"))).count()))));
         open("api/experience.experience/commentLists", this::shopComments);
@@ -587,8 +594,8 @@ public class ServerReplacement {
     /** Shops by name, recommended only, or by sales or credit; each with its count of goods and its first plain goods. */
     private JsonObject shopSearch(Req r) {
         String words = r.s("keywords");
-        List<JsonObject> list = rows("shops").stream()
-                .filter(s -> words.isEmpty() || str(s, "name").contains(words))
+        List<JsonObject> list = rows("shops").stream()  // brand shops: their rows open BrandStoreDetailActivity
+                .filter(s -> is(s, "type", "brand") && (words.isEmpty() || str(s, "name").contains(words)))
                 .filter(s -> !filter(r, "isRecommend").equals("1") || is(s, "recommend", "1"))
                 .sorted(order(filter(r, "salesOrder"), "sales").thenComparing(order(filter(r, "creditOrder"), "credit")))
                 .map(s -> obj("id", str(s, "id"), "name", str(s, "name"), "pic", str(s, "pic"), "nums", String.valueOf(shopGoods(str(s, "id")).size()),
@@ -721,6 +728,47 @@ public class ServerReplacement {
     }
 
     // ---- cart, addresses and coupons ----
+
+    /** Adds the SKU to the user's cart, or raises the amount already there, within its stock. */
+    private JsonObject cartCreate(Req r) {
+        JsonObject g = wareOfSku(r.s("skuId"));
+        if (g == null) return fail("商品规格不存在");
+        int amount = r.s("amount").matches("\\d+") ? Integer.parseInt(r.s("amount")) : 0;
+        if (amount < 1) return fail("请选择购买数量");
+        JsonObject row = carts.stream().filter(c -> is(c, "userId", r.user().id) && is(c, "skuId", r.s("skuId"))).findFirst().orElse(null);
+        int total = amount + (row == null ? 0 : Integer.parseInt(str(row, "amount")));
+        if (total > Integer.parseInt(str(sku(g, r.s("skuId")), "stock"))) return fail("库存不足");
+        if (row == null) {
+            int id = carts.stream().mapToInt(c -> Integer.parseInt(str(c, "cartId"))).max().orElse(0) + 1;
+            carts.add(row = obj("cartId", String.valueOf(id), "userId", r.user().id, "skuId", r.s("skuId")));
+        }
+        row.addProperty("amount", String.valueOf(total));
+        return ok("加入购物车成功", obj("cartId", str(row, "cartId")));
+    }
+
+    /** Takes each named shop coupon for the user, once per user, while any are left. */
+    private JsonObject claimCoupons(Req r) {
+        List<JsonObject> claimed = new ArrayList<>();
+        for (String id : r.s("couponId").split(",")) {
+            JsonObject c = byKey(coupons, "id", id);
+            if (c == null) return fail("优惠券不存在");
+            if (userCoupons.stream().anyMatch(u -> is(u, "userId", r.user().id) && is(u, "couponId", id))) return fail("您已领取过该优惠券");
+            if (Integer.parseInt(str(c, "stock")) < 1) return fail("优惠券已领完");
+            claimed.add(c);
+        }
+        for (JsonObject c : claimed) {
+            c.addProperty("stock", String.valueOf(Integer.parseInt(str(c, "stock")) - 1));
+            userCoupons.add(obj("userId", r.user().id, "couponId", str(c, "id"), "status", "1"));
+        }
+        return ok("领取成功", null);
+    }
+
+    /** Adds the entry to the list, or takes it away when it is there (follows and favourites). */
+    private static JsonObject toggle(List<JsonObject> list, JsonObject entry, String added, String removed) {
+        if (list.remove(entry)) return ok(removed, null);
+        list.add(entry);
+        return ok(added, null);
+    }
 
     /** The user's cart by shop, each item with its SKU's price, picture and features; no coupon chosen yet (type "0", couponPrice "0"). */
     private JsonObject cartList(Req r) {
@@ -1194,6 +1242,10 @@ public class ServerReplacement {
             String path = ex.getRequestURI().getPath().substring(1);
             if (path.startsWith(BUCKET + "/")) {
                 storage(ex, path);
+                return;
+            }
+            if (path.equals("share/")) {  // the customer service page MyWebViewActivity opens
+                send(ex, 200, "text/html; charset=utf-8", seed.get("service").getAsString().getBytes(UTF_8));
                 return;
             }
             if (path.startsWith("static/")) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alverio.qqytzb.retrofit.RetrofitService;
@@ -19,6 +20,7 @@ import com.alverio.qqytzb.ui.activity.LaunchActivity;
 import com.alverio.qqytzb.ui.activity.Login.LoginActivity;
 import com.alverio.qqytzb.ui.fragment.LiveFragment.LiveChatFragment;
 import com.blankj.utilcode.util.SPUtils;
+import com.donkingliang.labels.LabelsView;
 import com.talbelix.kg.library.utils.AliYunOssUploadOrDownFileConfig;
 import com.talbelix.kg.library.utils.Contacts;
 import com.talbelix.kg.library.utils.Utils;
@@ -184,6 +186,10 @@ public abstract class AppTestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(toast()));
+    }
+
     /** Every text the screen shows, one per line. */
     protected static String texts(View view) {
         StringBuilder out = new StringBuilder();
@@ -200,4 +206,30 @@ public abstract class AppTestSupport {
         return out.toString();
     }
 
+    /** Every text the screen shows. */
+    protected static String shown(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The row of the list (or of a row's own list) that shows all the texts. */
+    protected static View row(View in, int listId, String... shows) {
+        RecyclerView rows = in.findViewById(listId);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String t = texts(rows.getChildAt(i));
+            boolean all = true;
+            for (String s : shows) all &= t.contains(s);
+            if (all) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + String.join(", ", shows) + " in\n" + texts(in));
+    }
+
+    /** The first LabelsView in the view. */
+    protected static LabelsView labels(View v) {
+        if (v instanceof LabelsView) return (LabelsView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            LabelsView found = labels(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

@@ -77,22 +77,6 @@ public class OrdersTest extends AppTestSupport {
         return page;
     }
 
-    /** The row of the list (or of a row's own list) that shows all the texts. */
-    private static View row(View list, int listId, String... shows) {
-        RecyclerView rows = list.findViewById(listId);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            String t = texts(rows.getChildAt(i));
-            boolean all = true;
-            for (String s : shows) all &= t.contains(s);
-            if (all) return rows.getChildAt(i);
-        }
-        throw new AssertionError("no row with " + String.join(", ", shows) + " in\n" + texts(list));
-    }
-
-    private static void waitForToast(String text) {
-        waitFor(() -> text.equals(toast()));
-    }
-
     /** A picture in the device's pictures folder, where the picker lists them. */
     private static void pictureOnDevice(String name) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

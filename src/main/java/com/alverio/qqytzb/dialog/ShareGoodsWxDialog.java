@@ -112,8 +112,8 @@ public class ShareGoodsWxDialog extends Dialog {
     /**
      * goodsType picks the link. "normal" uses the normal link, which has no type. "bargain",
      * "collage" and "seckill" use the action link with type 3, 1 and 2. For example, "collage"
-     * with wareId 12, shareId 5 and user_code u1 gives mActionGoodsLink +
-     * "wareId=12&type=1&shareId=5&user_code=u1". Any other value leaves url as it was.
+     * with ware id 12, shareId 5 and user_code u1 gives mActionGoodsLink +
+     * "id=12&type=1&shareId=5&user_code=u1". Any other value leaves url as it was.
      */
     public void setData(Activity activity, ReadWare.ResultBean.InfoBean infoBean, String goodsType) {
         mActivity = activity;
@@ -137,16 +137,16 @@ public class ShareGoodsWxDialog extends Dialog {
 
         switch (mGoodsType) {
             case "normal"://正常订单
-                url = String.format("%swareId=%s&shareId=%s&user_code=%s", WxShareUtils.mNormalGoodsLink, infoBean.getWareId(), infoBean.getShareId(), Contacts.getUserProfile().getUser_code());
+                url = String.format("%sid=%s&shareId=%s&user_code=%s", WxShareUtils.mNormalGoodsLink, infoBean.getWareId(), infoBean.getShareId(), Contacts.getUserProfile().getUser_code());
                 break;
             case "bargain":  //砍价订单
-                url = String.format("%swareId=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, infoBean.getWareId(), "3", infoBean.getShareId(), Contacts.getUserProfile().getUser_code());
+                url = String.format("%sid=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, infoBean.getWareId(), "3", infoBean.getShareId(), Contacts.getUserProfile().getUser_code());
                 break;
             case "collage":  //拼团订单
-                url = String.format("%swareId=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, infoBean.getWareId(), "1", infoBean.getShareId(), Contacts.getUserProfile().getUser_code());
+                url = String.format("%sid=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, infoBean.getWareId(), "1", infoBean.getShareId(), Contacts.getUserProfile().getUser_code());
                 break;
             case "seckill":  //秒杀订单
-                url = String.format("%swareId=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, infoBean.getWareId(), "2", infoBean.getShareId(), Contacts.getUserProfile().getUser_code());
+                url = String.format("%sid=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, infoBean.getWareId(), "2", infoBean.getShareId(), Contacts.getUserProfile().getUser_code());
                 break;
         }
 
@@ -201,7 +201,7 @@ public class ShareGoodsWxDialog extends Dialog {
             return;
         }
         GlideUtils.setBannerImg(MyApp.context, mResultBean.getInfo().getPicture(), mImgGoods);
-        url = String.format("%swareId=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, mResultBean.getInfo().getWareId(), "1", mResultBean.getInfo().getOrderId(), Contacts.getUserProfile().getUser_code());
+        url = String.format("%sid=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, mResultBean.getInfo().getWareId(), "1", mResultBean.getInfo().getOrderId(), Contacts.getUserProfile().getUser_code());
         mImgCode.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -232,7 +232,7 @@ public class ShareGoodsWxDialog extends Dialog {
             dismiss();
             return;
         }
-        url = String.format("%swareId=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, mBargainResult.getInfo().getWareId(), "3", mBargainResult.getInfo().getShareId(), Contacts.getUserProfile().getUser_code());
+        url = String.format("%sid=%s&type=%s&shareId=%s&user_code=%s", WxShareUtils.mActionGoodsLink, mBargainResult.getInfo().getWareId(), "3", mBargainResult.getInfo().getShareId(), Contacts.getUserProfile().getUser_code());
         mImgCode.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
