@@ -223,6 +223,15 @@ public class ServerReplacement {
         open("api/ware/relevanceWare", this::relevanceWare);
         open("api/ware.sku/search", this::skuSearch);
         user("api/cart/create", this::cartCreate);
+        user("api/cart/update", this::cartUpdate);
+        user("api/cart/delete", this::cartDelete);
+        user("api/cart/buy", this::cartBuy);
+        user("api/ware.sku/buy", this::skuBuy);
+        user("api/cart/buyOrder", r -> orders.stream().filter(o -> mine(r, o) && is(o, "payNo", r.s("payNo"))).findFirst()
+                .map(o -> payParams(o, r.s("payType"))).orElse(fail("支付单不存在")));
+        user("api/address/create", r -> saveAddress(r, null));
+        user("api/address/update", r -> saveAddress(r, myAddresses(r.user()).stream().filter(a -> is(a, "address_id", r.s("address_id"))).findFirst().orElse(null)));
+        user("api/address/delete", this::deleteAddress);
         user("api/user.coupon/getCoupon", this::claimCoupons);
         user("api/brand/focus", r -> shop(r.s("shopId")) == null ? fail("店铺不存在")
                 : toggle(follows, obj("userId", r.user().id, "type", "shop", "id", r.s("shopId")), "关注成功", "已取消关注"));
@@ -396,14 +405,19 @@ public class ServerReplacement {
     private JsonObject pay(Req r) {
         JsonObject o = order(r);
         if (o == null) return fail("订单不存在");
+        return payParams(o, r.s("payType"));
+    }
+
+    /** Pay parameters for an unpaid order, for WeChat or Alipay to take the payment. */
+    private JsonObject payParams(JsonObject o, String payType) {
         if (!is(o, "status", "0")) return fail("订单不是待付款状态");
         String nonce = token(), time = String.valueOf(System.currentTimeMillis() / 1000);
-        if (r.s("payType").equals("wxpay")) {
+        if (payType.equals("wxpay")) {
             String prepay = "wx" + token();
             return ok(obj("appid", "wxstandin", "partnerid", "1900000109", "prepayid", prepay, "package", "Sign=WXPay",
                     "noncestr", nonce, "timestamp", time, "sign", hmacMd5(prepay + nonce + time, BUCKET)));
         }
-        if (!r.s("payType").equals("alipay")) return fail("请选择支付方式");
+        if (!payType.equals("alipay")) return fail("请选择支付方式");
         String info = "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + o.get("orderNo").getAsString()
                 + "&total_amount=" + o.get("payPrice").getAsString() + "&timestamp=" + time;
         return ok(obj("url", info + "&sign=" + hmacMd5(info, BUCKET)));
@@ -744,6 +758,157 @@ public class ServerReplacement {
         }
         row.addProperty("amount", String.valueOf(total));
         return ok("加入购物车成功", obj("cartId", str(row, "cartId")));
+    }
+
+    private JsonObject cartUpdate(Req r) {
+        JsonObject row = carts.stream().filter(c -> is(c, "userId", r.user().id) && is(c, "cartId", r.s("cartId"))).findFirst().orElse(null);
+        if (row == null) return fail("购物车商品不存在");
+        int amount = r.s("amount").matches("\\d+") ? Integer.parseInt(r.s("amount")) : 0;
+        if (amount < 1) return fail("最少选择一个");
+        if (amount > Integer.parseInt(str(sku(wareOfSku(str(row, "skuId")), str(row, "skuId")), "stock"))) return fail("库存不足");
+        row.addProperty("amount", String.valueOf(amount));
+        return ok("修改成功", null);
+    }
+
+    private JsonObject cartDelete(Req r) {
+        List<String> ids = r.body().has("cartId") ? strings(r.body().getAsJsonArray("cartId")) : List.of();
+        if (ids.isEmpty()) return fail("请选择商品");
+        if (!carts.removeIf(c -> is(c, "userId", r.user().id) && ids.contains(str(c, "cartId")))) return fail("购物车商品不存在");
+        return ok("删除成功", null);
+    }
+
+    /** Orders from cart rows, one per shop, under one pay number. */
+    private JsonObject cartBuy(Req r) {
+        JsonArray shops = r.body().has("cartOrder") ? r.body().getAsJsonArray("cartOrder") : new JsonArray();
+        if (shops.isEmpty()) return fail("商品为空");
+        List<List<JsonObject>> lines = new ArrayList<>();
+        for (JsonElement e : shops) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (String id : str(e.getAsJsonObject(), "cartIds").split(",")) {
+                JsonObject row = carts.stream().filter(c -> is(c, "userId", r.user().id) && is(c, "cartId", id)).findFirst().orElse(null);
+                if (row == null) return fail("购物车商品不存在");
+                rows.add(obj("skuId", str(row, "skuId"), "amount", str(row, "amount"), "cartId", id));
+            }
+            lines.add(rows);
+        }
+        String payNo = "P" + System.currentTimeMillis();
+        JsonObject error = placeOrders(r, shops, lines, payNo);
+        if (error != null) return error;
+        for (List<JsonObject> rows : lines) for (JsonObject row : rows) carts.removeIf(c -> is(c, "cartId", str(row, "cartId")));
+        return ok("下单成功", obj("payNo", payNo));
+    }
+
+    /** Buy now: one SKU, one order. */
+    private JsonObject skuBuy(Req r) {
+        JsonObject g = wareOfSku(r.s("skuId"));
+        if (g == null) return fail("商品规格不存在");
+        JsonArray shop = new JsonArray();
+        shop.add(obj("shopId", str(g, "shopId"), "couponId", r.s("couponId"), "remark", r.s("remark")));
+        JsonObject error = placeOrders(r, shop, List.of(List.of(obj("skuId", r.s("skuId"), "amount", r.s("amount")))), "P" + System.currentTimeMillis());
+        if (error != null) return error;
+        return ok("下单成功", obj("orderId", str(orders.get(orders.size() - 1), "orderId")));
+    }
+
+    /**
+     * Unpaid orders, one per shop, priced from the SKUs: the express fee of each line when mailed,
+     * the shop's coupon (the user's, unused, its condition met) and the coins (at most the
+     * balance) taken off; the coupon is used, the coins spent and the stock reduced. Returns why
+     * it can't, or null.
+     */
+    private JsonObject placeOrders(Req r, JsonArray shops, List<List<JsonObject>> lines, String payNo) {
+        boolean mail = !r.s("expressMode").equals("1");
+        JsonObject to = mail ? myAddresses(r.user()).stream().filter(a -> is(a, "address_id", r.s("addressId"))).findFirst().orElse(null)
+                : rows("stores").stream().filter(x -> is(x, "id", r.s("storeId"))).findFirst().orElse(null);
+        if (to == null) return fail(mail ? "请填写收货地址" : "请选择自提门店地址");
+        List<JsonObject> made = new ArrayList<>();
+        for (int i = 0; i < shops.size(); i++) {
+            JsonObject shop = shops.get(i).getAsJsonObject();
+            JsonArray items = new JsonArray();
+            double total = 0, fee = 0;
+            int count = 0;
+            for (JsonObject line : lines.get(i)) {
+                JsonObject g = wareOfSku(str(line, "skuId"));
+                JsonObject k = g == null ? null : sku(g, str(line, "skuId"));
+                int amount = str(line, "amount").matches("\\d+") ? Integer.parseInt(str(line, "amount")) : 0;
+                if (k == null) return fail("商品规格不存在");
+                if (amount < 1 || amount > Integer.parseInt(str(k, "stock"))) return fail("库存不足");
+                total += num(k, "price") * amount;
+                fee += mail ? num(g, "expressFee") : 0;
+                count += amount;
+                items.add(obj("itemId", token().substring(0, 8), "wareId", str(g, "id"), "skuId", str(k, "skuId"), "title", str(g, "title"),
+                        "skuImage", str(k, "picture"), "label", str(g, "label"), "buyPrice", str(k, "price"), "salePrice", str(k, "price"),
+                        "saleCount", String.valueOf(amount), "status", "0", "isRefund", "0", "feature", skuFeatures(g, k)));
+            }
+            double cut = 0;
+            if (!str(shop, "couponId").isEmpty()) {
+                JsonObject c = byKey(coupons, "id", str(shop, "couponId"));
+                JsonObject mine = userCoupons.stream().filter(u -> is(u, "userId", r.user().id) && is(u, "couponId", str(shop, "couponId")) && is(u, "status", "1")).findFirst().orElse(null);
+                if (c == null || mine == null || !is(c, "shopId", str(shop, "shopId"))) return fail("优惠券不可用");
+                if (total < num(c, "condition")) return fail("未达到优惠券使用条件");
+                cut = is(c, "type", "0") ? num(c, "cutPrice") : total * (100 - num(c, "discountProportion")) / 100;
+            }
+            JsonObject o = obj("orderId", String.valueOf(orders.stream().mapToInt(x -> Integer.parseInt(str(x, "orderId"))).max().orElse(1000) + 1 + made.size()),
+                    "payNo", payNo, "type", "normal", "userId", r.user().id, "status", "0", "isRefund", "0", "isEvaluation", "0",
+                    "expressMode", mail ? "0" : "1", "shopName", str(shop(str(shop, "shopId")), "name"),
+                    "name", mail ? str(to, "name") : str(shop(str(shop, "shopId")), "name"), "telephone", str(to, "telephone"),
+                    "fullAddress", mail ? addressText(to) : str(to, "title"), "itemCount", String.valueOf(count),
+                    "itemTotalPrice", money(total), "expressFee", money(fee), "couponCutPrice", money(cut), "couponId", str(shop, "couponId"),
+                    "authenticate_fee", "0.00", "coinsDeduction", "0.00", "remark", str(shop, "remark"), "createAt", at(0), "paymentAt", "",
+                    "autoCloseAt", at(30 * 60), "autoFinishAt", "", "items", items);
+            o.addProperty("orderNo", "QQ" + str(o, "orderId") + System.currentTimeMillis() % 100000);
+            made.add(o);
+        }
+        double coins = r.s("isUseCoin").equals("1") && r.s("coin").matches("\\d+") ? Math.min(Integer.parseInt(r.s("coin")), Integer.parseInt(r.user().coins)) : 0;
+        r.user().coins = String.valueOf(Integer.parseInt(r.user().coins) - (int) coins);
+        for (JsonObject o : made) {  // coins go against the orders in turn
+            double due = Math.max(0, num(o, "itemTotalPrice") + num(o, "expressFee") - num(o, "couponCutPrice"));
+            double used = Math.min(coins, due);
+            coins -= used;
+            o.addProperty("coinsDeduction", money(used));
+            o.addProperty("payPrice", money(due - used));
+            o.addProperty("itemPayTotalPrice", money(due - used));
+            for (JsonElement i : o.getAsJsonArray("items")) {
+                JsonObject k = sku(wareOfSku(str(i.getAsJsonObject(), "skuId")), str(i.getAsJsonObject(), "skuId"));
+                k.addProperty("stock", String.valueOf(Integer.parseInt(str(k, "stock")) - Integer.parseInt(str(i.getAsJsonObject(), "saleCount"))));
+            }
+            userCoupons.stream().filter(u -> is(u, "userId", r.user().id) && is(u, "couponId", str(o, "couponId"))).forEach(u -> u.addProperty("status", "2"));
+            orders.add(o);
+        }
+        return null;
+    }
+
+    private static String addressText(JsonObject a) {
+        JsonObject at = a.getAsJsonObject("attribute");
+        return str(at, "province") + str(at, "city") + str(at, "district") + str(at, "other");
+    }
+
+    /** A new address, or the user's address changed; one default at a time, the first one default. */
+    private JsonObject saveAddress(Req r, JsonObject a) {
+        if (a == null && !r.s("address_id").isEmpty() && !r.s("address_id").equals("0")) return fail("地址不存在");
+        for (String[] need : new String[][]{{"name", "请输入姓名"}, {"telephone", "请输入手机号"}, {"province", "请选择省市区地址"}, {"other", "请输入详细地址"}}) {
+            if (r.s(need[0]).isEmpty()) return fail(need[1]);
+        }
+        List<JsonObject> mine = myAddresses(r.user());
+        if (a == null) {
+            int id = addresses.stream().mapToInt(x -> Integer.parseInt(str(x, "address_id"))).max().orElse(0) + 1;
+            addresses.add(a = obj("address_id", String.valueOf(id), "userId", r.user().id));
+        }
+        boolean isDefault = r.s("is_default").equals("1") || mine.isEmpty();
+        if (isDefault) for (JsonObject x : mine) x.addProperty("is_default", "0");
+        a.addProperty("is_default", isDefault ? "1" : is(a, "is_default", "1") ? "1" : "0");
+        a.addProperty("name", r.s("name"));
+        a.addProperty("telephone", r.s("telephone"));
+        a.add("attribute", obj("province", r.s("province"), "city", r.s("city"), "district", r.s("district"), "other", r.s("other")));
+        return ok("保存成功", null);
+    }
+
+    private JsonObject deleteAddress(Req r) {
+        JsonObject a = myAddresses(r.user()).stream().filter(x -> is(x, "address_id", r.s("address_id"))).findFirst().orElse(null);
+        if (a == null) return fail("地址不存在");
+        addresses.remove(a);
+        List<JsonObject> left = myAddresses(r.user());
+        if (is(a, "is_default", "1") && !left.isEmpty()) left.get(0).addProperty("is_default", "1");
+        return ok("删除成功", null);
     }
 
     /** Takes each named shop coupon for the user, once per user, while any are left. */

@@ -211,16 +211,24 @@ public abstract class AppTestSupport {
         return texts(screen.getWindow().getDecorView());
     }
 
-    /** The row of the list (or of a row's own list) that shows all the texts. */
+    /** The row of the list (or of a row's own list) that shows all the texts, once it shows. */
     protected static View row(View in, int listId, String... shows) {
-        RecyclerView rows = in.findViewById(listId);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            String t = texts(rows.getChildAt(i));
-            boolean all = true;
-            for (String s : shows) all &= t.contains(s);
-            if (all) return rows.getChildAt(i);
+        View[] found = new View[1];
+        try {
+            waitFor(() -> {
+                RecyclerView rows = in.findViewById(listId);
+                for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                    String t = texts(rows.getChildAt(i));
+                    boolean all = true;
+                    for (String s : shows) all &= t.contains(s);
+                    if (all) return (found[0] = rows.getChildAt(i)) != null;
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no row with " + String.join(", ", shows) + " in\n" + texts(in));
         }
-        throw new AssertionError("no row with " + String.join(", ", shows) + " in\n" + texts(in));
+        return found[0];
     }
 
     /** The first LabelsView in the view. */
