@@ -784,7 +784,7 @@ public class ServerReplacement {
         List<List<JsonObject>> lines = new ArrayList<>();
         for (JsonElement e : shops) {
             List<JsonObject> rows = new ArrayList<>();
-            for (String id : str(e.getAsJsonObject(), "cartIds").split(",")) {
+            for (String id : str(e.getAsJsonObject(), "cartIds").split(";")) {
                 JsonObject row = carts.stream().filter(c -> is(c, "userId", r.user().id) && is(c, "cartId", id)).findFirst().orElse(null);
                 if (row == null) return fail("购物车商品不存在");
                 rows.add(obj("skuId", str(row, "skuId"), "amount", str(row, "amount"), "cartId", id));

@@ -12,12 +12,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alverio.qqytzb.retrofit.RetrofitService;
 import com.alverio.qqytzb.ui.activity.LaunchActivity;
 import com.alverio.qqytzb.ui.activity.Login.LoginActivity;
+import com.alverio.qqytzb.ui.activity.order.MyOrderActivity;
 import com.alverio.qqytzb.ui.fragment.LiveFragment.LiveChatFragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.donkingliang.labels.LabelsView;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
@@ -188,6 +192,30 @@ public abstract class AppTestSupport {
 
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(toast()));
+    }
+
+    /** The screen, once it shows all the texts. */
+    protected static <T extends Activity> T showing(T screen, String... texts) {
+        waitFor(() -> Arrays.stream(texts).allMatch(shown(screen)::contains));
+        return screen;
+    }
+
+    /** The order list as the me tab opens it, on the tab given; its page once it shows the text. */
+    protected static View orders(int tab, String shows) {
+        MyOrderActivity.startToActivity(from(), tab);
+        MyOrderActivity screen = next(MyOrderActivity.class);
+        ViewPager pager = screen.findViewById(R.id.Order_Vp);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        try {
+            waitFor(() -> texts(page).contains(shows));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + shows + " in\n" + texts(page));
+        }
+        return page;
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     /** Every text the screen shows, one per line. */

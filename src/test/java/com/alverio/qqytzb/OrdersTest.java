@@ -16,9 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alverio.qqytzb.dialog.BuildBaseDialog;
 import com.alverio.qqytzb.dialog.PayOrderDialog;
@@ -28,7 +26,6 @@ import com.alverio.qqytzb.dialog.SelectRefundTypeDialog;
 import com.alverio.qqytzb.ui.activity.order.ApplyRefundActivity;
 import com.alverio.qqytzb.ui.activity.order.ApplyRefundGoodsActivity;
 import com.alverio.qqytzb.ui.activity.order.FillFormNumberActivity;
-import com.alverio.qqytzb.ui.activity.order.MyOrderActivity;
 import com.alverio.qqytzb.ui.activity.order.OrderDetailsActivity;
 import com.alverio.qqytzb.ui.activity.order.PostEvaluationActivity;
 import com.alverio.qqytzb.ui.activity.order.RefundActivity;
@@ -61,20 +58,6 @@ public class OrdersTest extends AppTestSupport {
     @Before
     public void signedIn() {
         signIn();
-    }
-
-    /** The order list as the me tab opens it, on the tab given; its page once it shows the text. */
-    private static View orders(int tab, String shows) {
-        MyOrderActivity.startToActivity(from(), tab);
-        MyOrderActivity screen = next(MyOrderActivity.class);
-        ViewPager pager = screen.findViewById(R.id.Order_Vp);
-        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        try {
-            waitFor(() -> texts(page).contains(shows));
-        } catch (AssertionError e) {
-            throw new AssertionError("no " + shows + " in\n" + texts(page));
-        }
-        return page;
     }
 
     /** A picture in the device's pictures folder, where the picker lists them. */

@@ -21,7 +21,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -54,7 +53,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Arrays;
 
 /**
  * Search, brands, overseas shops and the goods detail (J21–J35), each from the screen that opens
@@ -68,12 +66,6 @@ public class SearchAndGoodsTest extends AppTestSupport {
     @Before
     public void signedIn() {
         signIn();
-    }
-
-    /** The screen, once it shows all the texts. */
-    private static <T extends Activity> T showing(T screen, String... texts) {
-        waitFor(() -> Arrays.stream(texts).allMatch(shown(screen)::contains));
-        return screen;
     }
 
     /** A goods detail as the lists open it, once it shows the text. */
@@ -96,10 +88,6 @@ public class SearchAndGoodsTest extends AppTestSupport {
     private static boolean before(View in, String a, String b) {
         String t = texts(in);
         return t.contains(a) && t.contains(b) && t.indexOf(a) < t.indexOf(b);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** The SKU dialog of the detail, with a value chosen in each of its two features. */

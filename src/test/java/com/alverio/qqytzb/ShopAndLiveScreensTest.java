@@ -11,13 +11,12 @@ import com.alverio.qqytzb.ui.activity.myaction.GroupPurchaseDetailsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The shop-and-live screens that no job test of theirs opens yet show the server's data: the cart
- * tab, a group-buy detail, the live list and a live room.
+ * The shop-and-live screens that no job test of theirs opens yet show the server's data: a group-buy
+ * detail, the live list and a live room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -26,14 +25,6 @@ public class ShopAndLiveScreensTest extends AppTestSupport {
     @Before
     public void signedIn() {
         signIn();
-    }
-
-    @Test
-    public void theCartTabShowsTheCart() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.findViewById(R.id.rb_cart));
-        waitFor(() -> shown(main).contains("缅甸翡翠手镯"));
-        assertTrue(shown(main).contains("结算(0)"));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.talbelix.kg.library.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
@@ -14,7 +16,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * Uploads files to Aliyun OSS with the temporary credentials the server hands out (OSSFileUpload).
- * An upload runs in the background; the listener set last hears how it ends.
+ * An upload runs in the background; the listener set last hears how it ends, on the main thread
+ * (the callers touch their screens from it, and set the listener just after starting the upload).
  */
 public class AliYunOssUploadOrDownFileConfig {
     /** The storage's address: the "oss.endpoint" setting, else Aliyun's. */
@@ -26,6 +29,7 @@ public class AliYunOssUploadOrDownFileConfig {
     private final Context mContext;
     private OSS mOss;
     private OnUploadFile mOnUploadFile;
+    private final Handler mMain = new Handler(Looper.getMainLooper());
 
     private AliYunOssUploadOrDownFileConfig(Context context) {
         mContext = context.getApplicationContext();
@@ -46,24 +50,30 @@ public class AliYunOssUploadOrDownFileConfig {
     public void uploadFile(String bucketName, final String objectKey, String localFilePath) {
         PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, localFilePath);
         put.setProgressCallback((request, currentSize, totalSize) -> {
-            if (mOnUploadFile != null && totalSize > 0) {
-                mOnUploadFile.onUploadFileProgress((int) (currentSize * 100 / totalSize));
-            }
+            mMain.post(() -> {
+                if (mOnUploadFile != null && totalSize > 0) {
+                    mOnUploadFile.onUploadFileProgress((int) (currentSize * 100 / totalSize));
+                }
+            });
         });
         task = mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                if (mOnUploadFile != null) {
-                    mOnUploadFile.onUploadFileSuccess(objectKey);
-                }
+                mMain.post(() -> {
+                    if (mOnUploadFile != null) {
+                        mOnUploadFile.onUploadFileSuccess(objectKey);
+                    }
+                });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                if (mOnUploadFile != null) {
-                    mOnUploadFile.onUploadFileFailed(serviceException != null ? serviceException.getRawMessage()
-                            : "上传失败: " + (clientException != null ? clientException.getMessage() : ""));
-                }
+                mMain.post(() -> {
+                    if (mOnUploadFile != null) {
+                        mOnUploadFile.onUploadFileFailed(serviceException != null ? serviceException.getRawMessage()
+                                : "上传失败: " + (clientException != null ? clientException.getMessage() : ""));
+                    }
+                });
             }
         });
     }
