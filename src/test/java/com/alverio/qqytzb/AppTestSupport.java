@@ -234,6 +234,15 @@ public abstract class AppTestSupport {
         return out.toString();
     }
 
+    /** The whole view of a screen or a dialog. */
+    protected static View decor(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    protected static View decor(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
     /** Every text the screen shows. */
     protected static String shown(Activity screen) {
         return texts(screen.getWindow().getDecorView());

@@ -98,14 +98,6 @@ public class CartCheckoutTest extends AppTestSupport {
         return showing(next(ConfirmOrderActivity.class), "淘金币可用");
     }
 
-    private static View decor(Activity screen) {
-        return screen.getWindow().getDecorView();
-    }
-
-    private static View decor(Dialog dialog) {
-        return dialog.getWindow().getDecorView();
-    }
-
     /** A finger dragged across the row from its right edge to its left. */
     private static void swipeLeft(View row) {
         long t = SystemClock.uptimeMillis();
