@@ -253,6 +253,14 @@ public class ServerReplacement {
         user("api/seckill.seckill/seckillGetlists", this::mySeckills);
         user("api/bargain.bargain/bargainGetlists", this::myBargains);
         user("api/bargain.bargain/bargainDetail", this::bargainDetail);
+        user("api/collage.collage/openTeam", this::openTeam);
+        user("api/collage.collage/joinTeam", this::joinTeam);
+        user("api/collage.collage/getPayParam", this::pay);
+        user("api/seckill.seckill/order", this::seckillOrder);
+        user("api/seckill.seckill/getPayParam", this::pay);
+        user("api/bargain.bargain/createOrder", this::bargainCreate);
+        user("api/bargain.bargain/helpBargain", this::helpBargain);
+        user("api/bargain.bargain/pay", this::bargainPay);
         open("api/live/bannerLists", r -> ok(obj("lists", seed.get("liveBanners"))));
         open("api/live/hotColumn", r -> ok(obj("lists", seed.get("hotColumns"))));
         open("api/live/all_lists", r -> ok(obj("lists", page(livesOf(r, "").stream().map(ServerReplacement::liveCard).toList(), r))));
@@ -647,7 +655,12 @@ public class ServerReplacement {
      * owner isSelf "2" tells apart). orderId "0" means none.
      */
     private JsonObject wareRead(Req r) {
-        JsonObject g = ware(r.s("wareId"));
+        String wareId = r.s("wareId");
+        if (wareId.isEmpty() && !r.s("shareId").isEmpty()) {  // a shared link names the bargain or team, not the goods
+            JsonObject b = byKey(bargains, "shareId", r.s("shareId")), t = byKey(teams, "orderId", r.s("shareId"));
+            wareId = b != null ? str(b, "wareId") : t != null ? str(t, "wareId") : "";
+        }
+        JsonObject g = ware(wareId);
         if (g == null) return fail("商品不存在");
         String id = str(g, "id"), me = uid(r), shared = r.s("shareId");
         JsonObject info = pick(g, "title", "price", "buyPrice", "video", "shopId", "expressFee", "authenticateAdvertising", "feature");
@@ -1049,6 +1062,133 @@ public class ServerReplacement {
                 "info", obj("orderId", str(b, "orderId"), "wareId", str(g, "id"), "title", str(g, "title"), "picture", str(g, "pic"), "sales", str(g, "sales"),
                         "buyPrice", str(g, "buyPrice"), "bargainPrice", str(g, "bargainPrice"), "cutAllPrice", money(cutAll(b)), "isPay", str(b, "isPay"),
                         "limitTime", str(b, "limitTime"), "shareId", str(b, "shareId"), "shareTitle", "帮我砍一刀：" + str(g, "title"))));
+    }
+
+    /** Opens a team on the group-buy goods led by the user, with its unpaid order; the team's id is the order's. */
+    private JsonObject openTeam(Req r) {
+        JsonObject g = wareOfSku(r.s("skuId"));
+        if (g == null || !is(g, "type", "1")) return fail("拼团商品不存在");
+        JsonObject error = activityOpen(g, r, "库存不足");
+        if (error != null) return error;
+        JsonObject o = actionOrder(r, g, "collage");
+        if (!o.has("orderId")) return o;
+        teams.add(obj("orderId", str(o, "orderId"), "wareId", str(g, "id"), "members", List.of(r.user().id), "status", "1",
+                "limitTime", String.valueOf(Math.min(now() + 24 * 3600, Long.parseLong(str(g, "endTime"))))));
+        return ok("开团成功", obj("orderId", str(o, "orderId")));
+    }
+
+    /** Joins the team named by parentId (its opener's order id, which is also the shareId the screens send), with an unpaid order. */
+    private JsonObject joinTeam(Req r) {
+        JsonObject t = byKey(teams, "orderId", r.s("parentId"));
+        if (t == null) return fail("拼团不存在");
+        JsonObject g = ware(str(t, "wareId"));
+        if (strings(t.getAsJsonArray("members")).contains(r.user().id)) return fail("您已在该团中");
+        if (is(t, "status", "2") || lack(t) == 0) return fail("该团已满");
+        if (!is(t, "status", "1") || Long.parseLong(str(t, "limitTime")) <= now()) return fail("该团已结束");
+        if (!is(wareOfSku(r.s("skuId")), "id", str(g, "id"))) return fail("商品规格不存在");
+        JsonObject error = activityOpen(g, r, "库存不足");
+        if (error != null) return error;
+        JsonObject o = actionOrder(r, g, "collage");
+        if (!o.has("orderId")) return o;
+        t.getAsJsonArray("members").add(r.user().id);
+        if (lack(t) == 0) {
+            t.addProperty("status", "2");
+            g.addProperty("successTimes", String.valueOf(Integer.parseInt(str(g, "successTimes")) + 1));
+        }
+        return ok("参团成功", obj("orderId", str(o, "orderId")));
+    }
+
+    /** An unpaid seckill order within the activity's stock and time. */
+    private JsonObject seckillOrder(Req r) {
+        JsonObject g = wareOfSku(r.s("skuId"));
+        if (g == null || !is(g, "type", "2")) return fail("秒杀商品不存在");
+        JsonObject error = activityOpen(g, r, "已抢光");
+        if (error != null) return error;
+        JsonObject o = actionOrder(r, g, "seckill");
+        if (!o.has("orderId")) return o;
+        seckillOrders.add(obj("id", str(o, "orderId"), "userId", r.user().id, "wareId", str(g, "id"), "skuId", r.s("skuId"), "orderStatus", "0"));
+        return ok("抢购成功", obj("orderId", str(o, "orderId")));
+    }
+
+    /** Starts the user's bargain on the goods, one running at a time; it runs a day, no longer than the activity. */
+    private JsonObject bargainCreate(Req r) {
+        JsonObject g = wareOfSku(r.s("skuId"));
+        if (g == null || !is(g, "type", "3")) return fail("砍价商品不存在");
+        if (bargains.stream().anyMatch(b -> is(b, "userId", r.user().id) && is(b, "wareId", str(g, "id")) && !is(b, "bargainStatus", "3") && is(b, "isPay", "0"))) {
+            return fail("您已在砍价中");
+        }
+        JsonObject error = activityOpen(g, r, "库存不足");
+        if (error != null) return error;
+        if (myAddresses(r.user()).stream().noneMatch(a -> is(a, "address_id", r.s("addressId")))) return fail("请填写收货地址");
+        String id = String.valueOf(bargains.stream().mapToInt(b -> Integer.parseInt(str(b, "orderId"))).max().orElse(3000) + 1);
+        bargains.add(obj("orderId", id, "userId", r.user().id, "wareId", str(g, "id"), "skuId", r.s("skuId"), "amount", r.s("amount"),
+                "addressId", r.s("addressId"), "remark", r.s("remark"), "shareId", "b" + id, "bargainStatus", "1", "isPay", "0",
+                "limitTime", String.valueOf(Math.min(now() + 24 * 3600, Long.parseLong(str(g, "endTime")))), "records", List.of()));
+        return ok("发起砍价成功", obj("orderId", id));
+    }
+
+    /** A friend's cut of the shared bargain: half the goods' bargain range, no more than is left; at the floor the bargain succeeds. */
+    private JsonObject helpBargain(Req r) {
+        JsonObject b = byKey(bargains, "shareId", r.s("shareId"));
+        if (b == null) return fail("砍价不存在");
+        if (is(b, "userId", r.user().id)) return fail("不能给自己砍价");
+        for (JsonElement e : b.getAsJsonArray("records")) if (is(e.getAsJsonObject(), "userId", r.user().id)) return fail("您已经帮好友砍过了");
+        if (!is(b, "bargainStatus", "1") || Long.parseLong(str(b, "limitTime")) <= now()) return fail("砍价已结束");
+        double range = num(ware(str(b, "wareId")), "bargainPrice"), left = Math.round((range - cutAll(b)) * 100) / 100.0;
+        double cut = Math.min(left, Math.round(range * 50) / 100.0);
+        b.getAsJsonArray("records").add(obj("userId", r.user().id, "price", money(cut), "createAt", at(0)));
+        if (cut >= left) b.addProperty("bargainStatus", "2");
+        return ok("成功帮好友砍掉" + money(cut) + "元", null);
+    }
+
+    /** Pay parameters for the bargain's order, made at the price cut to so far (the bargain then stops, awaiting payment). */
+    private JsonObject bargainPay(Req r) {
+        JsonObject b = bargains.stream().filter(x -> is(x, "orderId", r.s("orderId")) && is(x, "userId", r.user().id)).findFirst().orElse(null);
+        if (b == null) return fail("砍价不存在");
+        if (is(b, "bargainStatus", "3")) return fail("砍价已失败");
+        JsonObject o = orders.stream().filter(x -> is(x, "bargainId", str(b, "orderId"))).findFirst().orElse(null);
+        if (o == null) {
+            JsonObject g = ware(str(b, "wareId"));
+            JsonObject addr = myAddresses(r.user()).stream().filter(a -> is(a, "address_id", str(b, "addressId"))).findFirst()
+                    .orElse(myAddresses(r.user()).stream().findFirst().orElse(null));
+            Req buy = new Req(obj("skuId", b.has("skuId") ? str(b, "skuId") : str(skus(g).get(0), "skuId"), "amount", b.has("amount") ? str(b, "amount") : "1",
+                    "addressId", addr == null ? "" : str(addr, "address_id"), "remark", str(b, "remark")), r.user(), r.session());
+            o = actionOrder(buy, g, "bargain");
+            if (!o.has("orderId")) return o;
+            double cut = cutAll(b) * Integer.parseInt(str(o, "itemCount"));  // the cut comes off each piece
+            for (String k : new String[]{"itemTotalPrice", "payPrice", "itemPayTotalPrice"}) o.addProperty(k, money(Math.max(0, num(o, k) - cut)));
+            for (JsonElement i : o.getAsJsonArray("items")) {
+                for (String k : new String[]{"buyPrice", "salePrice"}) i.getAsJsonObject().addProperty(k, money(num(i.getAsJsonObject(), k) - cutAll(b)));
+            }
+            o.addProperty("bargainId", str(b, "orderId"));
+            b.addProperty("bargainStatus", "0");
+        }
+        return payParams(o, r.s("payType"));
+    }
+
+    /** Why an activity's goods can't be bought now (ended, or its stock short of the amount), or null. */
+    private JsonObject activityOpen(JsonObject g, Req r, String soldOut) {
+        if (g.has("endTime") && Long.parseLong(str(g, "endTime")) <= now()) return fail("活动已结束");
+        int amount = r.s("amount").matches("\\d+") ? Integer.parseInt(r.s("amount")) : 1;
+        if (g.has("stock") && Integer.parseInt(str(g, "stock")) < Math.max(1, amount)) return fail(soldOut);
+        return null;
+    }
+
+    /** The activity order of one SKU (placeOrders' pricing, stock and checks), its activity stock reduced; the order, or why it can't be made. */
+    private JsonObject actionOrder(Req r, JsonObject g, String type) {
+        JsonArray shop = new JsonArray();
+        shop.add(obj("shopId", str(g, "shopId"), "couponId", r.s("couponId"), "remark", r.s("remark")));
+        JsonObject error = placeOrders(r, shop, List.of(List.of(obj("skuId", r.s("skuId"), "amount", r.s("amount")))), "P" + System.currentTimeMillis());
+        if (error != null) return error;
+        JsonObject o = orders.get(orders.size() - 1);
+        o.addProperty("type", type);
+        if (g.has("stock")) g.addProperty("stock", String.valueOf(Integer.parseInt(str(g, "stock")) - Integer.parseInt(str(o, "itemCount"))));
+        if (g.has("joinPeoples")) g.addProperty("joinPeoples", String.valueOf(Integer.parseInt(str(g, "joinPeoples")) + 1));
+        return o;
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
     }
 
     /** The goods' teams still gathering and not yet expired. */

@@ -95,7 +95,11 @@ public class CartCheckoutTest extends AppTestSupport {
         for (String value : values) click(withText(row(decor(size), R.id.Rv_feature, value), value));
         waitFor(() -> text(size.findViewById(R.id.Tv_GoodsStock)).equals(stock));
         click(size.findViewById(R.id.Tv_Done));
-        return showing(next(ConfirmOrderActivity.class), "淘金币可用");
+        ConfirmOrderActivity confirm = showing(next(ConfirmOrderActivity.class), "淘金币可用");
+        // The page also asks for the shop's pickup stores; a user acts once that has come too.
+        long settled = System.currentTimeMillis() + 700;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        return confirm;
     }
 
     /** A finger dragged across the row from its right edge to its left. */
@@ -248,7 +252,7 @@ public class CartCheckoutTest extends AppTestSupport {
         assertEquals("2209.00", text(confirm.findViewById(R.id.Tv_amounts)));
         click(confirm.findViewById(R.id.Rb_SelfExtraction));
         assertEquals("2199.00", text(confirm.findViewById(R.id.Tv_amounts)));
-        assertTrue(shown(confirm).contains("瑞丽门店"));  // the shop's first store
+        waitFor(() -> shown(confirm).contains("瑞丽门店"));  // the shop's first store
         click(confirm.findViewById(R.id.LL_Address));
         Intent started = shadowOf(app()).peekNextStartedActivity();
         StoreAddressActivity stores = showing(next(StoreAddressActivity.class), "上海展厅");

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.CheckBox;
 
 import android.view.ViewGroup;
 
+import com.alverio.qqytzb.UIUtils.WxShareUtils;
 import com.alverio.qqytzb.ui.activity.MyJoinActionActivity;
 import com.alverio.qqytzb.ui.activity.action_area.ActionAreaActivity;
 import com.alverio.qqytzb.ui.activity.myaction.BargainDetailsActivity;
@@ -16,10 +18,11 @@ import com.alverio.qqytzb.ui.activity.myaction.SeckillDetailsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Promotions: the activity zone, the activity details, my activities (J60, J61, J69). */
+/** Promotions: the activity zone, the activity details, helping a bargain, my activities (J60, J61, J67, J69). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PromotionsTest extends AppTestSupport {
@@ -53,6 +56,17 @@ public class PromotionsTest extends AppTestSupport {
         Intent cart = nextIntent();
         assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(2, cart.getIntExtra("tab", 0));
+    }
+
+    @Test
+    public void j67_aFriendsBargainIsHelpedOnceThroughItsSharedLink() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(WxShareUtils.mActionGoodsLink + "id=5&type=3&shareId=b3002&user_code=10002"));
+        BargainDetailsActivity bargain = Robolectric.buildActivity(BargainDetailsActivity.class, link).setup().get();
+        waitFor(() -> text(bargain.findViewById(R.id.Tv_ToBargain)).equals("帮好友砍价"));
+        click(bargain.findViewById(R.id.Tv_ToBargain));
+        waitFor(() -> String.valueOf(toast()).startsWith("成功帮好友砍掉"));
+        click(bargain.findViewById(R.id.Tv_ToBargain));
+        waitForToast("您已经帮好友砍过了");
     }
 
     @Test
