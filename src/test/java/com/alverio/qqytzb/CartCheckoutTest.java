@@ -61,14 +61,18 @@ public class CartCheckoutTest extends AppTestSupport {
         signIn();
     }
 
+    /** A moment for a screen's other first replies to come, as a user takes before acting. */
+    private static void settle() {
+        long settled = System.currentTimeMillis() + 700;
+        waitFor(() -> System.currentTimeMillis() > settled);
+    }
+
     /** The cart tab of a main screen opened now, once it shows the text. */
     private static MainActivity cart(String shows) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.rb_cart));
         showing(main, shows);
-        // The tab asks for the cart twice (its page made, then resumed); a user acts once both have come.
-        long settled = System.currentTimeMillis() + 700;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();  // the tab asks for the cart twice (its page made, then resumed)
         return main;
     }
 
@@ -96,9 +100,7 @@ public class CartCheckoutTest extends AppTestSupport {
         waitFor(() -> text(size.findViewById(R.id.Tv_GoodsStock)).equals(stock));
         click(size.findViewById(R.id.Tv_Done));
         ConfirmOrderActivity confirm = showing(next(ConfirmOrderActivity.class), "淘金币可用");
-        // The page also asks for the shop's pickup stores; a user acts once that has come too.
-        long settled = System.currentTimeMillis() + 700;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();  // the page also asks for the shop's pickup stores
         return confirm;
     }
 
