@@ -123,6 +123,12 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** A moment for a screen's other first replies to come, as a user takes before acting. */
+    protected static void settle() {
+        long settled = System.currentTimeMillis() + 700;
+        waitFor(() -> System.currentTimeMillis() > settled);
+    }
+
     /** Waits for the next screen the app starts and opens it. */
     protected static <T extends Activity> T next(Class<T> type) {
         Activity screen = next();

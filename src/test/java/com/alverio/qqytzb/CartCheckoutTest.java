@@ -61,12 +61,6 @@ public class CartCheckoutTest extends AppTestSupport {
         signIn();
     }
 
-    /** A moment for a screen's other first replies to come, as a user takes before acting. */
-    private static void settle() {
-        long settled = System.currentTimeMillis() + 700;
-        waitFor(() -> System.currentTimeMillis() > settled);
-    }
-
     /** The cart tab of a main screen opened now, once it shows the text. */
     private static MainActivity cart(String shows) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -98,6 +92,7 @@ public class CartCheckoutTest extends AppTestSupport {
         SelectSizeDialog size = dialog(SelectSizeDialog.class);
         for (String value : values) click(withText(row(decor(size), R.id.Rv_feature, value), value));
         waitFor(() -> text(size.findViewById(R.id.Tv_GoodsStock)).equals(stock));
+        settle();  // the chosen SKU's own reply, which may show the same stock as the goods
         click(size.findViewById(R.id.Tv_Done));
         ConfirmOrderActivity confirm = showing(next(ConfirmOrderActivity.class), "淘金币可用");
         settle();  // the page also asks for the shop's pickup stores

@@ -1,19 +1,35 @@
 package com.alverio.qqytzb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CheckBox;
 
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alverio.qqytzb.UIUtils.WxShareUtils;
+import com.alverio.qqytzb.dialog.PartInCollageDialog;
+import com.alverio.qqytzb.dialog.PayOrderDialog;
+import com.alverio.qqytzb.dialog.SelectSizeDialog;
+import com.alverio.qqytzb.dialog.ShareGoodsWxDialog;
+import com.alverio.qqytzb.ui.activity.ContentActivity;
 import com.alverio.qqytzb.ui.activity.MyJoinActionActivity;
 import com.alverio.qqytzb.ui.activity.action_area.ActionAreaActivity;
+import com.alverio.qqytzb.ui.activity.myaction.AllGroupUserActivity;
 import com.alverio.qqytzb.ui.activity.myaction.BargainDetailsActivity;
+import com.alverio.qqytzb.ui.activity.myaction.GroupPurchaseDetailsActivity;
+import com.alverio.qqytzb.ui.activity.myaction.MyBargainDetailActivity;
 import com.alverio.qqytzb.ui.activity.myaction.SeckillDetailsActivity;
+import com.alverio.qqytzb.ui.activity.order.ActionConfirmOrderActivity;
+import com.alverio.qqytzb.ui.activity.order.CollageDetailActivity;
+import com.alverio.qqytzb.ui.activity.order.OrderSubmitActivity;
+import com.alverio.qqytzb.wxapi.WXPayEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Promotions: the activity zone, the activity details, helping a bargain, my activities (J60, J61, J67, J69). */
+import static org.robolectric.Shadows.shadowOf;
+
+/** Promotions: the activity zone and details, group-buys, seckills, bargains and my activities (J60-J71). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PromotionsTest extends AppTestSupport {
@@ -56,6 +74,120 @@ public class PromotionsTest extends AppTestSupport {
         Intent cart = nextIntent();
         assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(2, cart.getIntExtra("tab", 0));
+
+        BargainDetailsActivity.startToActivity(from(), "10", "3");
+        waitFor(next(BargainDetailsActivity.class)::isFinishing);
+        assertEquals("活动结束", toast());
+    }
+
+    /** The SKU dialog's value at that place in its one feature, that many pieces, checked out to the activity's confirm page. */
+    private static ActionConfirmOrderActivity checkout(int value, String stock, int pieces) {
+        SelectSizeDialog size = dialog(SelectSizeDialog.class);
+        RecyclerView features = size.findViewById(R.id.Rv_feature);
+        waitFor(() -> features.getChildCount() == 1);
+        settle();  // the dialog's own first SKU reply
+        click(labels(features.getChildAt(0)).getChildAt(value));
+        waitFor(() -> text(size.findViewById(R.id.Tv_GoodsStock)).equals(stock));
+        settle();  // the chosen SKU's own reply, which may show the same stock as the activity
+        for (int i = 1; i < pieces; i++) click(size.findViewById(R.id.Tv_Add));
+        click(size.findViewById(R.id.Tv_Done));
+        return next(ActionConfirmOrderActivity.class);
+    }
+
+    private static GroupPurchaseDetailsActivity group(String label) {
+        GroupPurchaseDetailsActivity.startToActivity(from(), "3", "1");
+        GroupPurchaseDetailsActivity detail = next(GroupPurchaseDetailsActivity.class);
+        waitFor(() -> text(toGroup(decor(detail))).equals(label));
+        return detail;
+    }
+
+    /** The page's group button (each row of its group list has one under the same id). */
+    private static View toGroup(View in) {
+        if (in.getId() == R.id.Tv_ToGroup) return in;
+        if (!(in instanceof ViewGroup) || in instanceof RecyclerView) return null;
+        for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
+            View found = toGroup(((ViewGroup) in).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void j62_j64_aGroupOpenedIsPaidForThenItsFriendsAreInvited() {
+        click(toGroup(decor(group("拼团价:￥1599.00"))));
+        click(checkout(0, "库存20件", 1).findViewById(R.id.Tv_OrderSubmit));
+        OrderSubmitActivity pay = next(OrderSubmitActivity.class);
+        assertEquals("1599.00", text(pay.findViewById(R.id.Tv_totalPrice)));
+        click(pay.findViewById(R.id.Tv_Pay));
+        next(WXPayEntryActivity.class);  // WeChat's answer: not paid
+
+        click(toGroup(decor(group("邀请好友拼团"))));
+        assertTrue(dialog(ShareGoodsWxDialog.class).isShowing());
+    }
+
+    @Test
+    public void j63_aGroupOnTheListIsJoinedThroughItsMembersDialog() {
+        GroupPurchaseDetailsActivity detail = group("拼团价:￥1599.00");
+        click(row(decor(detail), R.id.Rv_GroupUser, "玉友阿青", "去拼单").findViewById(R.id.Tv_ToGroup));  // once its countdown runs
+        PartInCollageDialog members = dialog(PartInCollageDialog.class);
+        waitFor(() -> ((RecyclerView) members.findViewById(R.id.Rv_UserIcon)).getChildCount() == 2);  // the opener and the empty place
+        click(members.findViewById(R.id.Tv_joinPt));
+        click(checkout(0, "库存20件", 1).findViewById(R.id.Tv_OrderSubmit));
+        assertEquals("1599.00", text(next(OrderSubmitActivity.class).findViewById(R.id.Tv_totalPrice)));
+        RecyclerView open = group("拼团价:￥1599.00").findViewById(R.id.Rv_GroupUser);
+        assertEquals(0, open.getChildCount());  // the team is full now
+    }
+
+    @Test
+    public void j63_aGroupPickedFromAllGroupsIsJoinedButAFullGroupsLinkIsRefused() {
+        GroupPurchaseDetailsActivity detail = group("拼团价:￥1599.00");
+        click(detail.findViewById(R.id.LL_MoreGroup));
+        Intent all = nextIntent();
+        AllGroupUserActivity list = Robolectric.buildActivity(AllGroupUserActivity.class, all).setup().get();
+        click(row(decor(list), R.id.Rv_AllGroupUser, "玉友阿青", "去拼单").findViewById(R.id.Tv_ToGroup));
+        shadowOf(detail).receiveResult(all, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        click(checkout(0, "库存20件", 1).findViewById(R.id.Tv_OrderSubmit));
+        next(OrderSubmitActivity.class);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(WxShareUtils.mActionGoodsLink + "id=3&type=1&shareId=2002&user_code=10002"));
+        GroupPurchaseDetailsActivity full = Robolectric.buildActivity(GroupPurchaseDetailsActivity.class, link).setup().get();
+        waitFor(() -> text(toGroup(decor(full))).equals("参与拼团"));
+        click(toGroup(decor(full)));
+        ActionConfirmOrderActivity confirm = checkout(0, "库存19件", 1);
+        click(confirm.findViewById(R.id.Tv_OrderSubmit));
+        waitForToast("该团已满");
+        assertFalse(confirm.isFinishing());
+    }
+
+    @Test
+    public void j65_aSeckillIsBoughtWithinTheSkusAndTheActivitysStock() {
+        SeckillDetailsActivity.startToActivity(from(), "4", "2");
+        click(showing(next(SeckillDetailsActivity.class), "南红玛瑙手串秒杀").findViewById(R.id.Tv_Seckill));
+        click(checkout(1, "库存5件", 5).findViewById(R.id.Tv_OrderSubmit));
+        assertEquals("2995.00", text(next(OrderSubmitActivity.class).findViewById(R.id.Tv_totalPrice)));
+
+        SeckillDetailsActivity.startToActivity(from(), "4", "2");
+        click(showing(next(SeckillDetailsActivity.class), "南红玛瑙手串秒杀").findViewById(R.id.Tv_Seckill));
+        ActionConfirmOrderActivity confirm = checkout(0, "库存10件", 2);
+        click(confirm.findViewById(R.id.Tv_OrderSubmit));
+        waitForToast("已抢光");  // one piece of the activity's six is left
+    }
+
+    @Test
+    public void j66_j68_aBargainStartedThenInvitesFriends() {
+        BargainDetailsActivity.startToActivity(from(), "5", "3");
+        BargainDetailsActivity detail = showing(next(BargainDetailsActivity.class), "翡翠吊坠砍价");
+        waitFor(() -> text(detail.findViewById(R.id.Tv_ToBargain)).equals("开始砍价"));
+        click(detail.findViewById(R.id.Tv_ToBargain));
+        ActionConfirmOrderActivity confirm = checkout(0, "库存20件", 1);
+        click(confirm.findViewById(R.id.Tv_OrderSubmit));
+        waitFor(confirm::isFinishing);
+
+        BargainDetailsActivity.startToActivity(from(), "5", "3");
+        BargainDetailsActivity mine = next(BargainDetailsActivity.class);
+        waitFor(() -> text(mine.findViewById(R.id.Tv_ToBargain)).equals("邀请好友砍价"));
+        click(mine.findViewById(R.id.Tv_ToBargain));
+        assertTrue(dialog(ShareGoodsWxDialog.class).isShowing());
     }
 
     @Test
@@ -72,12 +204,39 @@ public class PromotionsTest extends AppTestSupport {
     @Test
     public void j69_myActivitiesListMyBargainsGroupBuysAndSeckillsATabEach() {
         MyJoinActionActivity mine = opened(MyJoinActionActivity.class);
-        waitFor(() -> shown(mine).contains("翡翠吊坠砍价"));
+        waitFor(() -> shown(mine).contains("白玉平安扣砍价"));
         ViewGroup tabs = mine.findViewById(R.id.Action_xTablayout);
         assertTrue(shown(mine).contains("砍价\n拼团\n秒杀"));
         click(tabs.getChildAt(1));
-        waitFor(() -> shown(mine).contains("和田玉手镯两人团"));
+        waitFor(() -> shown(mine).contains("冰种翡翠戒面三人团"));
         click(tabs.getChildAt(2));
         waitFor(() -> shown(mine).contains("南红玛瑙手串秒杀"));
+    }
+
+    @Test
+    public void j70_myBargainCutToItsFloorIsPaidAtTheCutPrice() {
+        MyBargainDetailActivity.startToActivity(from(), "3003");
+        MyBargainDetailActivity mine = showing(next(MyBargainDetailActivity.class), "玉友阿青", "翡翠迷小林");
+        waitFor(() -> text(mine.findViewById(R.id.Tv_ToBargain)).equals("付款"));
+        click(mine.findViewById(R.id.Tv_ToBargain));
+        click(dialog(PayOrderDialog.class).findViewById(R.id.Tv_Submit));
+        next(WXPayEntryActivity.class);  // WeChat's answer: not paid
+        assertTrue(texts(row(orders(1, "白玉平安扣砍价"), R.id.Rv_MyOrder, "白玉平安扣砍价")).contains("599.00"));
+
+        MyBargainDetailActivity.startToActivity(from(), "");
+        waitFor(next(MyBargainDetailActivity.class)::isFinishing);
+        assertEquals("订单id为空", toast());
+    }
+
+    @Test
+    public void j71_myGroupShowsItsMembersAndRuleAndInvitesFriends() {
+        CollageDetailActivity.startToActivity(from(), "2003");
+        CollageDetailActivity mine = showing(next(CollageDetailActivity.class), "拼团中", "冰种翡翠戒面三人团");
+        RecyclerView members = mine.findViewById(R.id.Rv_User);
+        waitFor(() -> members.getChildCount() == 3);
+        click(members.getChildAt(1));
+        assertTrue(dialog(ShareGoodsWxDialog.class).isShowing());
+        click(mine.findViewById(R.id.Tv_CollageRule));
+        showing(next(ContentActivity.class), "拼单规则");
     }
 }

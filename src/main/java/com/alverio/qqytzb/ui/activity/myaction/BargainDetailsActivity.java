@@ -262,6 +262,7 @@ public class BargainDetailsActivity extends BaseNoToolBarActivity implements Htt
             listsBean.setTitle(mReadWare.getResult().getInfo().getTitle());
             listsBean.setSkuId(skuId);
             listsBean.setWareId(mReadWare.getResult().getInfo().getWareId());
+            listsBean.setExpressFee(mReadWare.getResult().getInfo().getExpressFee());
             listsBeans.add(listsBean);
             CartList.ResultBean.ListsBeanX listsBeanX = new CartList.ResultBean.ListsBeanX();
             listsBeanX.setLists(listsBeans);

@@ -317,6 +317,7 @@ public class GroupPurchaseDetailsActivity extends BaseNoToolBarActivity implemen
                 mListsBean.setTitle(mReadWare.getResult().getInfo().getTitle());
                 mListsBean.setSkuId(sku_id);
                 mListsBean.setWareId(mReadWare.getResult().getInfo().getWareId());
+                mListsBean.setExpressFee(mReadWare.getResult().getInfo().getExpressFee());
                 mLists.add(mListsBean);
                 CartList.ResultBean.ListsBeanX mListsBeanX = new CartList.ResultBean.ListsBeanX();
                 mListsBeanX.setLists(mLists);
