@@ -9,7 +9,8 @@
  * Every call is POST <base>/<path> with a JSON body; the paths are the Api_* constants of
  * ApiInterface, each with a handler in routes(). Images and the update apk are served under
  * GET /static/; a reply string that starts with "/static/" is turned into a full URL on the way
- * out.
+ * out. The live rooms' chat is a WebSocket server beside it (LiveChat, at the end), sharing the
+ * same state.
  */
 package stubserver;
 
@@ -21,6 +22,10 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -42,6 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 import java.util.TreeMap;
 import java.util.UUID;
 
@@ -87,6 +93,7 @@ public class ServerReplacement {
 
     private final JsonObject seed;
     private final HttpServer server;
+    private final LiveChat chat;
     private final Map<String, Route> routes = new HashMap<>();
     private final List<User> users = new ArrayList<>();
     private final Map<String, User> userTokens = new HashMap<>();
@@ -143,6 +150,13 @@ public class ServerReplacement {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::exchange);
         server.start();
+        chat = new LiveChat();
+        chat.start();
+        try {
+            chat.started.await();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static ServerReplacement start(int port) {
@@ -161,8 +175,24 @@ public class ServerReplacement {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The live chat's WebSocket address (the app's live.chat.host setting). */
+    public String chatUrl() {
+        return "ws://127.0.0.1:" + chat.getPort();
+    }
+
     public void stop() {
         server.stop(0);
+        try {
+            chat.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The ticket of a password login, as the anchor's own app or a second viewer would get it; null if refused. */
+    public synchronized String ticket(String telephone, String password) {
+        User u = byPhone(telephone);
+        return u == null || u.password.isEmpty() || !u.password.equals(password) ? null : userToken(u);
     }
 
     public synchronized String lastSmsCode(String telephone) {
@@ -171,7 +201,7 @@ public class ServerReplacement {
 
     public static void main(String[] args) {
         ServerReplacement server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println(server.baseUrl());  // the HTTP server's own thread keeps running until killed
+        System.out.println(server.baseUrl() + " " + server.chatUrl());  // the servers' own threads keep running until killed
     }
 
     // ---- the calls ----
@@ -266,6 +296,8 @@ public class ServerReplacement {
         open("api/live/all_lists", r -> ok(obj("lists", page(livesOf(r, "").stream().map(ServerReplacement::liveCard).toList(), r))));
         open("api/live/lists", r -> ok(obj("lists", page(livesOf(r, r.s("type")).stream().map(ServerReplacement::liveCard).toList(), r))));
         open("api/live/detail", this::liveDetail);
+        user("api/live/giveLike", this::giveLike);
+        user("api/live/focus_anchor", this::focusAnchor);
         open("api/live/barrage_list", this::barrage);
         open("api/live/live_warelist", r -> live(r) == null ? fail("直播不存在") : ok(strings(live(r).getAsJsonArray("wares")).stream().map(this::ware)
                 .map(g -> obj("wareId", str(g, "id"), "warePic", str(g, "pic"), "wareTitle", str(g, "title"), "buyPrice", str(g, "buyPrice"))).toList()));
@@ -279,6 +311,8 @@ public class ServerReplacement {
         open("api/live/videoDetail", this::videoDetail);
         open("api/share/share_register", r -> ok(seed.get("share")));
         open("api/feedback/telephone", r -> ok(obj("telephone", seed.get("serviceTelephone"))));
+        user("api/live.task/doTask", this::doTask);
+        user("api/live/feedback", this::liveFeedback);
     }
 
     private void open(String path, Handler h) {
@@ -1261,7 +1295,11 @@ public class ServerReplacement {
                         "isOpen", flag(levels.indexOf(u.userTaskLevel) >= levels.indexOf(str(x, "level"))))).toList()));
     }
 
-    /** Takes the user's share of a live's red packet, once per user while any share is left; the coins are the user's. */
+    /**
+     * Takes the user's share of a live's red packet, once per user while any share is left: a
+     * random part of what is left (at least a coin for each share still to come), the last share
+     * all of it. The coins are the user's.
+     */
     private JsonObject redPacket(Req r) {
         for (JsonObject l : lives) {
             for (JsonElement e : l.getAsJsonArray("redPackets")) {
@@ -1269,13 +1307,34 @@ public class ServerReplacement {
                 if (!is(p, "redPacketId", r.s("redPacketId"))) continue;
                 JsonArray takers = p.getAsJsonArray("takers");
                 if (strings(takers).contains(r.user().id)) return fail("您已经领过这个红包了");
-                if (takers.size() >= Integer.parseInt(str(p, "count"))) return fail("红包已被抢光");
+                int shares = Integer.parseInt(str(p, "count")) - takers.size(), left = Integer.parseInt(str(p, "left"));
+                if (shares <= 0 || left <= 0) return fail("红包已被抢光");
+                int coins = shares == 1 ? left : Math.min(left - (shares - 1), 1 + random.nextInt(Math.max(1, 2 * left / shares - 1)));
                 takers.add(r.user().id);
-                r.user().coins = String.valueOf(Integer.parseInt(r.user().coins) + Integer.parseInt(str(p, "coins")));
-                return ok("领取成功", obj("nums", str(p, "coins")));
+                p.addProperty("left", String.valueOf(left - coins));
+                r.user().coins = String.valueOf(Integer.parseInt(r.user().coins) + coins);
+                return ok("领取成功", obj("nums", String.valueOf(coins)));
             }
         }
         return fail("红包不存在");
+    }
+
+    /** A like of the live, once per user. */
+    private JsonObject giveLike(Req r) {
+        JsonObject l = live(r);
+        if (l == null) return fail("直播不存在");
+        if (!l.has("likes")) l.add("likes", new JsonArray());
+        if (strings(l.getAsJsonArray("likes")).contains(r.user().id)) return fail("已经点过赞了");
+        l.getAsJsonArray("likes").add(r.user().id);
+        return ok("点赞成功", null);
+    }
+
+    /** Follows (action 1) or unfollows (0) an anchor. */
+    private JsonObject focusAnchor(Req r) {
+        if (lives.stream().noneMatch(l -> is(l, "anchorId", r.s("anchor_id")))) return fail("主播不存在");
+        boolean follow = r.s("action").equals("1");
+        if (follow == focused(r, "anchor", r.s("anchor_id"))) return fail(follow ? "已关注" : "未关注");
+        return toggle(follows, obj("userId", r.user().id, "type", "anchor", "id", r.s("anchor_id")), "关注成功", "已取消关注");
     }
 
     private JsonObject videoDetail(Req r) {
@@ -1285,6 +1344,38 @@ public class ServerReplacement {
         return ok(obj("info", obj("title", str(v, "title"), "videoPic", str(v, "pic"), "videoUrl", str(v, "videoUrl"), "shopId", str(s, "id"),
                 "shopName", str(s, "name"), "shopPic", str(s, "pic"), "isFocus", flag(focused(r, "shop", str(s, "id"))), "wareId", str(g, "id"),
                 "warePic", str(g, "pic"), "wareTitle", str(g, "title"), "buyPrice", str(g, "buyPrice"))));
+    }
+
+    // ---- live-room tasks done and reports on lives ----
+
+    private final List<JsonObject> reports = new ArrayList<>();  // the reports on lives, as sent
+
+    /** Marks one of the live room's tasks done for the user in that live, once; its value adds to the user's 淘友值. */
+    private JsonObject doTask(Req r) {
+        if (live(r) == null) return fail("直播不存在");
+        JsonObject task = byKey(rows("liveTasks"), "type", r.s("taskType"));
+        if (task == null) return fail("任务不存在");
+        JsonObject done = obj("userId", r.user().id, "liveId", r.s("liveId"), "type", r.s("taskType"));
+        if (tasksDone.contains(done)) return fail("该任务已完成");
+        tasksDone.add(done);
+        r.user().taskVal = String.valueOf(Integer.parseInt(r.user().taskVal) + Integer.parseInt(str(task, "val")));
+        return ok("任务已完成", null);
+    }
+
+    /** A report on a live: its label, text and images, which must be in the storage. */
+    private JsonObject liveFeedback(Req r) {
+        if (live(r) == null) return fail("直播不存在");
+        if (r.s("content").isEmpty()) return fail("请输入投诉内容");
+        JsonArray images = r.body().has("images") ? r.body().getAsJsonArray("images") : new JsonArray();
+        for (JsonElement url : images) if (!stored.containsKey(url.getAsString().replace(baseUrl(), ""))) return fail("图片上传失败,请重新上传");
+        reports.add(obj("userId", r.user().id, "liveId", r.s("liveId"), "labelName", r.s("labelName"), "content", r.s("content"), "images", images));
+        return ok("提交成功", null);
+    }
+
+    /** The reports on the live, as the platform reads them: "label: content" and the number of images (all in the storage). */
+    public synchronized List<String> reports(String liveId) {
+        return reports.stream().filter(f -> is(f, "liveId", liveId))
+                .map(f -> str(f, "labelName") + ": " + str(f, "content") + " (" + f.getAsJsonArray("images").size() + " images)").toList();
     }
 
     // ---- state helpers ----
@@ -1722,5 +1813,127 @@ public class ServerReplacement {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
         return o;
+    }
+
+    // ---- the live chat's WebSocket end ----
+
+    /** Where a connection sits: the live's room and who is in it. */
+    private record Seat(JsonObject live, User user) {
+    }
+
+    /**
+     * The live rooms' chat: a WebSocket server (Java-WebSocket's) on 127.0.0.1 beside the HTTP one,
+     * sharing its state. A viewer's app sends {x-ticket, api "live.chat_room/userJoin", liveId,
+     * content}: the first such message seats it in that live's room (the room is told, with the
+     * viewer count), and non-empty content is a barrage message the room gets and the live's
+     * barrage log keeps for its replay. Likes ("live.chat_room/live_like") and follow pushes
+     * ("live.ChatRoom/focus_push") come the same way. The anchor's own app, logged in as the live's
+     * anchor, joins with "live.anchor/join" and pushes goods ("live.anchor/sendWare", wareId), red
+     * packets ("live.anchor/sendRedPacket", amount coins in count shares, grabbed over HTTP) and
+     * notices ("live.anchor/notice", content). A message without a valid ticket or live is dropped.
+     */
+    private class LiveChat extends WebSocketServer {
+        final CountDownLatch started = new CountDownLatch(1);
+        final long startedAt = now();  // barrage seconds count from here
+
+        LiveChat() {
+            super(new InetSocketAddress("127.0.0.1", 0));
+            setReuseAddr(true);
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            synchronized (ServerReplacement.this) {
+                leave(conn);
+            }
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            ex.printStackTrace();
+            started.countDown();
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String text) {
+            JsonObject m;
+            try {
+                m = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return;
+            }
+            synchronized (ServerReplacement.this) {
+                User u = userTokens.get(str(m, "x-ticket"));
+                JsonObject l = byKey(lives, "id", str(m, "liveId"));
+                if (u == null || l == null) return;
+                String api = str(m, "api");
+                boolean anchor = is(l, "anchorId", u.id);
+                Seat seat = conn.getAttachment();
+                if (seat == null || seat.live() != l) {
+                    leave(conn);
+                    conn.setAttachment(new Seat(l, u));
+                    l.addProperty("nums", String.valueOf(Integer.parseInt(str(l, "nums")) + 1));
+                    send(l, obj("type", anchor && api.equals("live.anchor/join") ? "anchorJoin" : "userJoin", "nickname", u.nickname,
+                            "label", u.userTaskLevel, "content", u.nickname + " 进入直播间", "nums", str(l, "nums")));
+                }
+                String content = str(m, "content");
+                switch (api) {
+                    case "live.chat_room/userJoin" -> {
+                        if (content.isEmpty()) return;
+                        l.getAsJsonArray("barrage").add(obj("second", now() - startedAt, "nickname", u.nickname, "user_level", u.userTaskLevel, "content", content));
+                        send(l, obj("type", "userBarrage", "nickname", u.nickname, "label", u.userTaskLevel, "content", content));
+                    }
+                    case "live.chat_room/live_like" -> send(l, obj("type", "send_like", "nickname", u.nickname));
+                    case "live.ChatRoom/focus_push" -> send(l, obj("type", "userBarrage", "nickname", u.nickname, "label", u.userTaskLevel, "content", "关注了主播"));
+                    case "live.anchor/sendWare" -> {
+                        JsonObject g = ware(str(m, "wareId"));
+                        if (anchor && g != null) {
+                            send(l, obj("type", "sendWare", "wareId", str(g, "id"), "title", str(g, "title"), "picture", str(g, "pic"), "price", str(g, "buyPrice")));
+                        }
+                    }
+                    case "live.anchor/sendRedPacket" -> {
+                        int amount = Integer.parseInt(str(m, "amount")), count = Integer.parseInt(str(m, "count"));
+                        if (!anchor || count < 1 || amount < count) return;
+                        String id = String.valueOf(lives.stream().mapToInt(x -> x.getAsJsonArray("redPackets").size()).sum() + 1);
+                        l.getAsJsonArray("redPackets").add(obj("redPacketId", id, "amount", String.valueOf(amount), "left", String.valueOf(amount),
+                                "count", String.valueOf(count), "takers", List.of()));
+                        send(l, obj("type", "sendRedPacket", "redPacketId", id));
+                    }
+                    case "live.anchor/notice" -> {
+                        if (anchor) send(l, obj("type", "AnchorLive", "msg", content));
+                    }
+                    default -> {
+                    }
+                }
+            }
+        }
+
+        /** Takes the connection out of its room; the room gets the viewer count. */
+        private void leave(WebSocket conn) {
+            Seat seat = conn.getAttachment();
+            if (seat == null) return;
+            conn.setAttachment(null);
+            JsonObject l = seat.live();
+            l.addProperty("nums", String.valueOf(Integer.parseInt(str(l, "nums")) - 1));
+            send(l, obj("nums", str(l, "nums")));
+        }
+
+        /** The message to everyone seated in the live's room. */
+        private void send(JsonObject live, JsonObject message) {
+            String text = GSON.toJson(urls(message));
+            for (WebSocket c : getConnections()) {
+                Seat seat = c.getAttachment();
+                if (seat != null && seat.live() == live && c.isOpen()) c.send(text);
+            }
+        }
     }
 }

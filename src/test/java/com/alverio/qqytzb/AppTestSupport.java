@@ -66,11 +66,11 @@ public abstract class AppTestSupport {
         WelcomeActivity.imgUrl = "";
     }
 
-    /** Points the app's server setting at url; RetrofitService reads it when next made. */
+    /** Points the app's server settings at url (the chat at the server's WebSocket end); RetrofitService reads them when next made. */
     protected static void pointAt(String url) throws Exception {
         System.setProperty(RetrofitService.HOST_SETTING, url);
         System.setProperty(AliYunOssUploadOrDownFileConfig.ENDPOINT_SETTING, url);
-        System.setProperty(LiveChatFragment.CHAT_HOST_SETTING, url.replace("http:", "ws:"));
+        System.setProperty(LiveChatFragment.CHAT_HOST_SETTING, server.chatUrl());
         Field instance = RetrofitService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -154,12 +154,12 @@ public abstract class AppTestSupport {
         return started[0];
     }
 
-    /** The dialog of that kind the app showed last, once it shows. */
+    /** The dialog of that kind the app showed last and still shows, once it shows. */
     protected static <T extends Dialog> T dialog(Class<T> type) {
         Object[] found = new Object[1];
         waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (type.isInstance(d)) {
+                if (type.isInstance(d) && d.isShowing()) {
                     found[0] = d;
                 }
             }

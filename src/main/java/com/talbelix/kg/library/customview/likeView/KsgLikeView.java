@@ -11,8 +11,9 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Floating likes: each addFavor sends one of the given images up from the bottom centre, drifting
- * sideways and fading out, and removes it once it is gone.
+ * Likes: each addFavor shows one of the given images along the bottom, at a random place about the
+ * centre, for a few seconds. It draws no floating path: the likes of a live row come every second
+ * from a timer, and a per-frame animation of each would redraw the whole list all the time.
  */
 public class KsgLikeView extends FrameLayout {
     private static final long DURATION = 3000;
@@ -37,18 +38,10 @@ public class KsgLikeView extends FrameLayout {
         }
         ImageView like = new ImageView(getContext());
         like.setImageResource(mImages.get(mRandom.nextInt(mImages.size())));
-        addView(like, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        like.setScaleX(0.4f);
-        like.setScaleY(0.4f);
-        like.animate()
-                .scaleX(1f)
-                .scaleY(1f)
-                .translationY(-getHeight())
-                .translationX((mRandom.nextFloat() - 0.5f) * getWidth() / 2f)
-                .alpha(0f)
-                .setDuration(DURATION)
-                .withEndAction(() -> removeView(like))
-                .start();
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        params.leftMargin = (int) ((mRandom.nextFloat() - 0.5f) * getWidth() / 2f);
+        addView(like, params);
+        postDelayed(() -> removeView(like), DURATION);
     }
 }
