@@ -88,6 +88,7 @@ public class CartCheckoutTest extends AppTestSupport {
     private static ConfirmOrderActivity buyNow(String goodsId, String title, String stock, String... values) {
         OverseasGoodsDetailsActivity.startToActivity(from(), goodsId);
         OverseasGoodsDetailsActivity detail = showing(next(OverseasGoodsDetailsActivity.class), title);
+        settle();  // its other first replies (the SKU dialog's first search among them)
         click(detail.findViewById(R.id.Tv_Buy));
         SelectSizeDialog size = dialog(SelectSizeDialog.class);
         for (String value : values) click(withText(row(decor(size), R.id.Rv_feature, value), value));

@@ -71,7 +71,9 @@ public class SearchAndGoodsTest extends AppTestSupport {
     /** A goods detail as the lists open it, once it shows the text. */
     private static OverseasGoodsDetailsActivity goods(String id, String shows) {
         OverseasGoodsDetailsActivity.startToActivity(from(), id);
-        return showing(next(OverseasGoodsDetailsActivity.class), shows);
+        OverseasGoodsDetailsActivity detail = showing(next(OverseasGoodsDetailsActivity.class), shows);
+        settle();  // its other first replies (the SKU dialog's first search among them)
+        return detail;
     }
 
     private static BrandStoreDetailActivity store(String shopId, String shows) {
