@@ -79,6 +79,11 @@ public class XTabLayout extends LinearLayout {
         select(viewPager.getCurrentItem());
     }
 
+    /** The tab at that place, or null if there is none. */
+    public Tab getTabAt(int index) {
+        return index < 0 || index >= tabs.size() ? null : tabs.get(index);
+    }
+
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
     }
@@ -139,6 +144,15 @@ public class XTabLayout extends LinearLayout {
 
         public CharSequence getText() {
             return view.getText();
+        }
+
+        public Tab setText(CharSequence text) {
+            view.setText(text);
+            return this;
+        }
+
+        public int getPosition() {
+            return position;
         }
     }
 

@@ -231,7 +231,7 @@ public class LiveRoomTest extends AppTestSupport {
         signIn();
         LiveVideoActivity.startToActivity(from(), "3");
         LiveVideoActivity replay = next(LiveVideoActivity.class);
-        waitFor(() -> ((StandardGSYVideoPlayer) replay.findViewById(R.id.video_player)).getUrl().endsWith("/static/replay3.m3u8"));
+        waitFor(() -> String.valueOf(((StandardGSYVideoPlayer) replay.findViewById(R.id.video_player)).getUrl()).endsWith("/static/replay3.m3u8"));
         row(decor(replay), R.id.Rv_LiveMsg, "翡翠迷小林 这块种水不错");  // said 5 s in; asked for at 4 s
         assertFalse(shown(replay).contains("来了来了"));  // said before that
 

@@ -66,6 +66,21 @@ import com.alverio.qqytzb.bean.PlatformMsgDetail;
 import com.alverio.qqytzb.bean.RefundApplyData;
 import com.alverio.qqytzb.bean.RefundDetails;
 import com.alverio.qqytzb.bean.UserSession;
+import com.alverio.qqytzb.bean.ApplyInfo;
+import com.alverio.qqytzb.bean.AuctionDetail;
+import com.alverio.qqytzb.bean.AuctionEditShow;
+import com.alverio.qqytzb.bean.AuctionList;
+import com.alverio.qqytzb.bean.AuctionManagerList;
+import com.alverio.qqytzb.bean.AuctionManagerWareList;
+import com.alverio.qqytzb.bean.AuctionShowBean;
+import com.alverio.qqytzb.bean.AuctionTimeSelect;
+import com.alverio.qqytzb.bean.ExperienceApplyInfo;
+import com.alverio.qqytzb.bean.ExperienceDetail;
+import com.alverio.qqytzb.bean.ExperienceList;
+import com.alverio.qqytzb.bean.IsPayCashDeposit;
+import com.alverio.qqytzb.bean.JewelApplyStatus;
+import com.alverio.qqytzb.bean.MyAuctionLists;
+import com.alverio.qqytzb.bean.SendingInfo;
 import com.alverio.qqytzb.bean.RequestBean.NoParamsBean;
 import com.alverio.qqytzb.bean.RequestBean.RqActionConfirmOrder;
 import com.alverio.qqytzb.bean.RequestBean.RqAddressId;
@@ -127,6 +142,20 @@ import com.alverio.qqytzb.bean.RequestBean.RqLoginPwd;
 import com.alverio.qqytzb.bean.RequestBean.RqSession;
 import com.alverio.qqytzb.bean.RequestBean.RqSetPwd;
 import com.alverio.qqytzb.bean.RequestBean.RqWxLogin;
+import com.alverio.qqytzb.bean.RequestBean.RqAuctionApply;
+import com.alverio.qqytzb.bean.RequestBean.RqAuctionList;
+import com.alverio.qqytzb.bean.RequestBean.RqAuctionManagerEdit;
+import com.alverio.qqytzb.bean.RequestBean.RqAuctionManagerLists;
+import com.alverio.qqytzb.bean.RequestBean.RqAuctionSubmit;
+import com.alverio.qqytzb.bean.RequestBean.RqAuctionWareList;
+import com.alverio.qqytzb.bean.RequestBean.RqExperienceApply;
+import com.alverio.qqytzb.bean.RequestBean.RqExperienceList;
+import com.alverio.qqytzb.bean.RequestBean.RqFilter;
+import com.alverio.qqytzb.bean.RequestBean.RqJewelApply;
+import com.alverio.qqytzb.bean.RequestBean.RqPayCashDeposit;
+import com.alverio.qqytzb.bean.RequestBean.RqStatusPage;
+import com.alverio.qqytzb.bean.RequestBean.RqStoreId;
+import com.alverio.qqytzb.bean.RequestBean.RqSubmitExpress;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.talbelix.kg.library.bean.UserInfo;
@@ -256,6 +285,44 @@ public class RetrofitService {
     public static final int Api_WareSearch = 96;
     public static final int Api_WareSkuBuy = 97;
     public static final int Api_WareSkuSearch = 98;
+    public static final int Api_AuctionAgreement = 99;
+    public static final int Api_AuctionApply = 100;
+    /** Read by BidAmountDialog; bids go over the auction WebSocket, so no call answers with it. */
+    public static final int Api_AuctionBid = 101;
+    public static final int Api_AuctionDetail = 102;
+    public static final int Api_AuctionExplain = 103;
+    public static final int Api_AuctionIsPayCashDeposit = 104;
+    public static final int Api_AuctionLists = 105;
+    public static final int Api_AuctionManagerDel = 106;
+    public static final int Api_AuctionManagerEdit = 107;
+    public static final int Api_AuctionManagerEditSaveDrafts = 108;
+    public static final int Api_AuctionManagerEditShow = 109;
+    public static final int Api_AuctionManagerEmpty = 110;
+    public static final int Api_AuctionManagerGetSendingInfo = 111;
+    public static final int Api_AuctionManagerLists = 112;
+    public static final int Api_AuctionManagerPutAway = 113;
+    public static final int Api_AuctionManagerSaveDrafts = 114;
+    public static final int Api_AuctionManagerSetStick = 115;
+    public static final int Api_AuctionManagerSoldOut = 116;
+    public static final int Api_AuctionManagerSubmitExpress = 117;
+    public static final int Api_AuctionManagerWareList = 118;
+    public static final int Api_AuctionPayCashDeposit = 119;
+    public static final int Api_AuctionProtectionAgreement = 120;
+    public static final int Api_AuctionShow = 121;
+    public static final int Api_AuctionSubmit = 122;
+    public static final int Api_AuctionTimeSelect = 123;
+    public static final int Api_AuctionTransactionAgreement = 124;
+    public static final int Api_ExperienceApply = 125;
+    public static final int Api_ExperienceApplyInfo = 126;
+    public static final int Api_ExperienceContent = 127;
+    public static final int Api_ExperienceDetail = 128;
+    public static final int Api_ExperienceLists = 129;
+    public static final int Api_JewelApply = 130;
+    public static final int Api_JewelApplyInfo = 131;
+    public static final int Api_JewelApplyStatus = 132;
+    public static final int Api_JewelRule = 133;
+    public static final int Api_MyAuctionOrderDelete = 134;
+    public static final int Api_MyAuctionOrderLists = 135;
 
     private static RetrofitService instance;
     private final ApiInterface api;
@@ -426,8 +493,108 @@ public class RetrofitService {
         send(listener, Api_AddressList, AddressList.class, api.AddressList(ticket(), body(bean)));
     }
 
+    public void AuctionAgreement(HttpEngine.DataListener listener) {
+        send(listener, Api_AuctionAgreement, ContentBean.class, api.AuctionAgreement(ticket(), body(new NoParamsBean())));
+    }
+
+    public void AuctionApply(HttpEngine.DataListener listener, RqAuctionApply bean) {
+        send(listener, Api_AuctionApply, BaseResult.class, api.AuctionApply(ticket(), body(bean)));
+    }
+
+    public void AuctionDetail(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_AuctionDetail, AuctionDetail.class, api.AuctionDetail(ticket(), body(bean)));
+    }
+
+    public void AuctionExplain(HttpEngine.DataListener listener) {
+        send(listener, Api_AuctionExplain, ContentBean.class, api.AuctionExplain(ticket(), body(new NoParamsBean())));
+    }
+
     public void AuctionGetPayParam(HttpEngine.DataListener listener, RqAuctionGetPayParam bean) {
         send(listener, Api_AuctionGetPayParam, PayParmetersBean.class, api.AuctionGetPayParam(ticket(), body(bean)));
+    }
+
+    public void AuctionIsPayCashDeposit(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_AuctionIsPayCashDeposit, IsPayCashDeposit.class, api.AuctionIsPayCashDeposit(ticket(), body(bean)));
+    }
+
+    public void AuctionLists(HttpEngine.DataListener listener, RqAuctionList bean) {
+        send(listener, Api_AuctionLists, AuctionList.class, api.AuctionLists(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerDel(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_AuctionManagerDel, BaseResult.class, api.AuctionManagerDel(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerEdit(HttpEngine.DataListener listener, RqAuctionManagerEdit bean) {
+        send(listener, Api_AuctionManagerEdit, BaseResult.class, api.AuctionManagerEdit(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerEditSaveDrafts(HttpEngine.DataListener listener, RqAuctionManagerEdit bean) {
+        send(listener, Api_AuctionManagerEditSaveDrafts, BaseResult.class, api.AuctionManagerEditSaveDrafts(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerEditShow(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_AuctionManagerEditShow, AuctionEditShow.class, api.AuctionManagerEditShow(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerEmpty(HttpEngine.DataListener listener) {
+        send(listener, Api_AuctionManagerEmpty, BaseResult.class, api.AuctionManagerEmpty(ticket(), body(new NoParamsBean())));
+    }
+
+    public void AuctionManagerGetSendingInfo(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_AuctionManagerGetSendingInfo, SendingInfo.class, api.AuctionManagerGetSendingInfo(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerLists(HttpEngine.DataListener listener, RqAuctionManagerLists bean) {
+        send(listener, Api_AuctionManagerLists, AuctionManagerList.class, api.AuctionManagerLists(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerPutAway(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_AuctionManagerPutAway, BaseResult.class, api.AuctionManagerPutAway(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerSaveDrafts(HttpEngine.DataListener listener, RqAuctionApply bean) {
+        send(listener, Api_AuctionManagerSaveDrafts, BaseResult.class, api.AuctionManagerSaveDrafts(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerSetStick(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_AuctionManagerSetStick, BaseResult.class, api.AuctionManagerSetStick(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerSoldOut(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_AuctionManagerSoldOut, BaseResult.class, api.AuctionManagerSoldOut(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerSubmitExpress(HttpEngine.DataListener listener, RqSubmitExpress bean) {
+        send(listener, Api_AuctionManagerSubmitExpress, BaseResult.class, api.AuctionManagerSubmitExpress(ticket(), body(bean)));
+    }
+
+    public void AuctionManagerWareList(HttpEngine.DataListener listener, RqAuctionWareList bean) {
+        send(listener, Api_AuctionManagerWareList, AuctionManagerWareList.class, api.AuctionManagerWareList(ticket(), body(bean)));
+    }
+
+    public void AuctionPayCashDeposit(HttpEngine.DataListener listener, RqPayCashDeposit bean) {
+        send(listener, Api_AuctionPayCashDeposit, PayParmetersBean.class, api.AuctionPayCashDeposit(ticket(), body(bean)));
+    }
+
+    public void AuctionProtectionAgreement(HttpEngine.DataListener listener) {
+        send(listener, Api_AuctionProtectionAgreement, ContentBean.class, api.AuctionProtectionAgreement(ticket(), body(new NoParamsBean())));
+    }
+
+    public void AuctionShow(HttpEngine.DataListener listener) {
+        send(listener, Api_AuctionShow, AuctionShowBean.class, api.AuctionShow(ticket(), body(new NoParamsBean())));
+    }
+
+    public void AuctionSubmit(HttpEngine.DataListener listener, RqAuctionSubmit bean) {
+        send(listener, Api_AuctionSubmit, WareBuy.class, api.AuctionSubmit(ticket(), body(bean)));
+    }
+
+    public void AuctionTimeSelect(HttpEngine.DataListener listener) {
+        send(listener, Api_AuctionTimeSelect, AuctionTimeSelect.class, api.AuctionTimeSelect(ticket(), body(new NoParamsBean())));
+    }
+
+    public void AuctionTransactionAgreement(HttpEngine.DataListener listener) {
+        send(listener, Api_AuctionTransactionAgreement, ContentBean.class, api.AuctionTransactionAgreement(ticket(), body(new NoParamsBean())));
     }
 
     public void BargainCreateOrder(HttpEngine.DataListener listener, RqActionConfirmOrder bean) {
@@ -534,12 +701,48 @@ public class RetrofitService {
         send(listener, Api_DelAddress, BaseResult.class, api.DelAddress(ticket(), body(bean)));
     }
 
+    public void ExperienceApply(HttpEngine.DataListener listener, RqExperienceApply bean) {
+        send(listener, Api_ExperienceApply, BaseResult.class, api.ExperienceApply(ticket(), body(bean)));
+    }
+
+    public void ExperienceApplyInfo(HttpEngine.DataListener listener) {
+        send(listener, Api_ExperienceApplyInfo, ExperienceApplyInfo.class, api.ExperienceApplyInfo(ticket(), body(new NoParamsBean())));
+    }
+
     public void ExperienceCommentLists(HttpEngine.DataListener listener, RqAllCommentList bean) {
         send(listener, Api_ExperienceCommentLists, ExperienceCommentLists.class, api.ExperienceCommentLists(ticket(), body(bean)));
     }
 
+    public void ExperienceContent(HttpEngine.DataListener listener) {
+        send(listener, Api_ExperienceContent, ContentBean.class, api.ExperienceContent(ticket(), body(new NoParamsBean())));
+    }
+
+    public void ExperienceDetail(HttpEngine.DataListener listener, RqStoreId bean) {
+        send(listener, Api_ExperienceDetail, ExperienceDetail.class, api.ExperienceDetail(ticket(), body(bean)));
+    }
+
+    public void ExperienceLists(HttpEngine.DataListener listener, RqExperienceList bean) {
+        send(listener, Api_ExperienceLists, ExperienceList.class, api.ExperienceLists(ticket(), body(bean)));
+    }
+
     public void FeedbackTelephone(HttpEngine.DataListener listener) {
         send(listener, Api_FeedbackTelephone, FeedbackTelephone.class, api.FeedbackTelephone(ticket(), body(new NoParamsBean())));
+    }
+
+    public void JewelApply(HttpEngine.DataListener listener, RqJewelApply bean) {
+        send(listener, Api_JewelApply, BaseResult.class, api.JewelApply(ticket(), body(bean)));
+    }
+
+    public void JewelApplyInfo(HttpEngine.DataListener listener, RqFilter bean) {
+        send(listener, Api_JewelApplyInfo, ApplyInfo.class, api.JewelApplyInfo(ticket(), body(bean)));
+    }
+
+    public void JewelApplyStatus(HttpEngine.DataListener listener) {
+        send(listener, Api_JewelApplyStatus, JewelApplyStatus.class, api.JewelApplyStatus(ticket(), body(new NoParamsBean())));
+    }
+
+    public void JewelRule(HttpEngine.DataListener listener) {
+        send(listener, Api_JewelRule, ContentBean.class, api.JewelRule(ticket(), body(new NoParamsBean())));
     }
 
     public void LiveAllLists(HttpEngine.DataListener listener, RqLabelPage bean) {
@@ -608,6 +811,14 @@ public class RetrofitService {
 
     public void LiveWareList(HttpEngine.DataListener listener, RqLiveId bean) {
         send(listener, Api_LiveWareList, LiveWareList.class, api.LiveWareList(ticket(), body(bean)));
+    }
+
+    public void MyAuctionOrderDelete(HttpEngine.DataListener listener, RqId bean) {
+        send(listener, Api_MyAuctionOrderDelete, BaseResult.class, api.MyAuctionOrderDelete(ticket(), body(bean)));
+    }
+
+    public void MyAuctionOrderLists(HttpEngine.DataListener listener, RqStatusPage bean) {
+        send(listener, Api_MyAuctionOrderLists, MyAuctionLists.class, api.MyAuctionOrderLists(ticket(), body(bean)));
     }
 
     public void OverseasDetail(HttpEngine.DataListener listener, RqShopId bean) {

@@ -14,6 +14,10 @@ public class LocalMedia {
         this.mimeType = mimeType;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     public String getPath() {
         return path;
     }
@@ -36,6 +40,10 @@ public class LocalMedia {
 
     public long getDuration() {
         return 0;
+    }
+
+    public void setMimeType(int mimeType) {
+        this.mimeType = mimeType;
     }
 
     public int getMimeType() {

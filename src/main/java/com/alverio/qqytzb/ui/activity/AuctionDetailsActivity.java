@@ -65,6 +65,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.DataListener {
+    /** The auction server's address: the "auction.host" setting, else the one written here. */
+    public static final String AUCTION_HOST_SETTING = "auction.host";
+
     @BindView(R.id.Img_authenticateAdvertising)
     ImageView mImgAuthenticateAdvertising;
     @BindView(R.id.Rv_GoodsImg)
@@ -282,7 +285,8 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
     private static final long HEART_BEAT_RATE = 2 * 1000;//每隔2秒进行一次对长连接的心跳检测
 
     private void initSocketClient() {
-        URI uri = URI.create("ws://auction-server.example:8800");
+        // The auction server's address is a setting, as the API host is.
+        URI uri = URI.create(System.getProperty(AUCTION_HOST_SETTING, "ws://auction-server.example:8800"));
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {
