@@ -313,6 +313,9 @@ public class ServerReplacement {
         open("api/feedback/telephone", r -> ok(obj("telephone", seed.get("serviceTelephone"))));
         user("api/live.task/doTask", this::doTask);
         user("api/live/feedback", this::liveFeedback);
+        auctionRoutes();
+        lotRoutes();
+        experienceRoutes();
     }
 
     private void open(String path, Handler h) {
@@ -1376,6 +1379,21 @@ public class ServerReplacement {
     public synchronized List<String> reports(String liveId) {
         return reports.stream().filter(f -> is(f, "liveId", liveId))
                 .map(f -> str(f, "labelName") + ": " + str(f, "content") + " (" + f.getAsJsonArray("images").size() + " images)").toList();
+    }
+
+    // ---- auctions: lots, bids, deposits, my auctions ----
+
+    private void auctionRoutes() {
+    }
+
+    // ---- lots for sale: the seller's lots, drafts and shipping ----
+
+    private void lotRoutes() {
+    }
+
+    // ---- jewel experts and experience centres ----
+
+    private void experienceRoutes() {
     }
 
     // ---- state helpers ----
