@@ -1389,6 +1389,189 @@ public class ServerReplacement {
     // ---- lots for sale: the seller's lots, drafts and shipping ----
 
     private void lotRoutes() {
+        sellerLots = copies("sellerLots");
+        for (JsonObject l : sellerLots) l.addProperty("deadlineDate", String.valueOf(now() + l.get("deadlineIn").getAsLong()));
+        lastLotId = sellerLots.stream().mapToInt(l -> Integer.parseInt(str(l, "id"))).max().orElse(9000);
+        user("api/auctionfree.auction/timeSelect", this::lotTimes);
+        user("api/auctionfree.auction_manager/wareLists", r -> ok(obj("lists", page(rows("sellerWares").stream().filter(w -> is(w, "userId", uid(r)))
+                .map(w -> pick(w, "wareName", "picture")).toList(), r))));
+        user("api/auctionfree.auction/apply", r -> lotSave(r, null, "1"));
+        user("api/auctionfree.auction_manager/saveDrafts", r -> lotSave(r, null, "0"));
+        user("api/auctionfree.auction_manager/editShow", r -> editable(myLot(r)) ? ok(lotForm(myLot(r))) : fail("淘品不能编辑"));
+        user("api/auctionfree.auction_manager/edit", r -> editable(myLot(r)) ? lotSave(r, myLot(r), "1") : fail("淘品不能编辑"));
+        user("api/auctionfree.auction_manager/editSaveDrafts", r -> editable(myLot(r)) ? lotSave(r, myLot(r), "0") : fail("淘品不能编辑"));
+        user("api/auctionfree.auction_manager/lists", this::lotList);
+        user("api/auctionfree.auction_manager/putaway", this::lotPutAway);
+        user("api/auctionfree.auction_manager/soldOut", r -> lotStep(r, "1", "6", "下架成功"));
+        user("api/auctionfree.auction_manager/setStick", this::lotStick);
+        user("api/auctionfree.auction_manager/delete", r -> {
+            JsonObject l = myLot(r);
+            if (l == null || !Arrays.asList("0", "6", "7").contains(str(l, "status"))) return fail("淘品不能删除");
+            sellerLots.remove(l);
+            return ok("删除成功", null);
+        });
+        user("api/auctionfree.auction_manager/empty", r -> sellerLots.removeIf(l -> is(l, "userId", uid(r)) && is(l, "status", "0"))
+                ? ok("草稿箱已清空", null) : fail("草稿箱没有淘品"));
+        user("api/auctionfree.auction_manager/getSendingInfo", r -> {
+            JsonObject l = shippable(r);
+            return l == null ? fail("淘品不能寄货") : ok(obj("info", obj("name", str(l, "title"), "picture", str(l, "picture"), "label", "",
+                    "buyPrice", str(l, "buyPrice"), "bidTimes", str(l, "bidTimes")), "authenticatePoint", str(l, "authenticatePoint"),
+                    "addressInfo", seed.getAsJsonObject("appraisalPlaces").get(str(l, "authenticatePoint"))));
+        });
+        user("api/auctionfree.auction_manager/submitExpress", this::lotExpress);
+    }
+
+    /**
+     * The seller's lots (the seed's sellerLots, with "userId" the seller). Status 0 draft, 1 on
+     * auction until deadlineDate (seconds), then 2 ended with bids or 4 ended without; 6 taken
+     * down. isPay says whether the winner has paid; express is the parcel sent to the appraisal
+     * place (appraisalPlaces, by authenticatePoint 1 warehouse, 2 experience centre).
+     */
+    private List<JsonObject> sellerLots = new ArrayList<>();
+    private int lastLotId;
+
+    /** The days to choose a deadline from (midnight, in seconds) with their hours still ahead, and the extension minutes. */
+    private JsonObject lotTimes(Req r) {
+        JsonObject t = seed.getAsJsonObject("auctionTimes");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<JsonObject> days = new ArrayList<>();
+        for (int d = 0; d < t.get("days").getAsInt(); d++) {
+            long midnight = today.plusDays(d).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+            List<String> hours = strings(t.getAsJsonArray("hours")).stream()
+                    .filter(h -> midnight + Integer.parseInt(h.substring(0, 2)) * 3600L > now() + 3600).toList();
+            if (!hours.isEmpty()) days.add(obj("date", String.valueOf(midnight), "timeList", hours));
+        }
+        return ok(obj("auctionTimeExtend", t.get("extend"), "dateList", days));
+    }
+
+    private JsonObject myLot(Req r) {
+        return sellerLots.stream().filter(l -> is(l, "id", r.s("id")) && is(l, "userId", uid(r))).findFirst().orElse(null);
+    }
+
+    private static boolean editable(JsonObject lot) {
+        return lot != null && Arrays.asList("0", "9", "10").contains(str(lot, "status"));
+    }
+
+    /** An image the lot may show: one of the server's own, or one the storage keeps; null otherwise. */
+    private String lotImage(String url) {
+        String path = url.startsWith(baseUrl()) ? url.substring(baseUrl().length()) : url;
+        if (path.startsWith("static/") || path.startsWith("/static/")) return "/" + path.replaceFirst("^/", "");
+        return stored.containsKey(path) ? url : null;
+    }
+
+    /**
+     * A new lot (lot null) or a changed one, put up for auction (status "1") or kept as a draft
+     * ("0"). A draft needs a title and images the storage has; a lot put up needs the whole form
+     * and a deadline ahead.
+     */
+    private JsonObject lotSave(Req r, JsonObject lot, String status) {
+        if (r.s("title").isEmpty()) return fail("请输入商品标题");
+        String picture = r.s("picture").isEmpty() ? "" : lotImage(r.s("picture"));
+        if (picture == null) return fail("淘品主图上传失败,请重新选择上传");
+        JsonArray imgs = new JsonArray();
+        for (JsonElement e : r.body().has("imgs") ? r.body().getAsJsonArray("imgs") : new JsonArray()) {
+            String img = lotImage(e.getAsString());
+            if (img == null) return fail("有商品图片上传失败,请重新选择上传");
+            imgs.add(img);
+        }
+        if (imgs.size() > 9) return fail("商品图片最多9张");
+        long deadline = r.s("deadlineDate").matches("\\d+") ? Long.parseLong(r.s("deadlineDate")) : 0;
+        if (status.equals("1")) {
+            if (picture.isEmpty()) return fail("请选择淘品主图");
+            if (imgs.isEmpty()) return fail("请选择商品图片");
+            if (num(r.body(), "startPrice") <= 0) return fail("请输入起淘价");
+            if (num(r.body(), "bidIncrement") <= 0) return fail("请输入加价幅度");
+            if (num(r.body(), "cashDeposit") <= 0) return fail("请输入大于0元的保证金");
+            if (deadline == 0) return fail("请选择截止时间");
+            if (deadline <= now()) return fail("截止时间已过,请重新选择");
+            if (!strings(seed.getAsJsonObject("auctionTimes").getAsJsonArray("extend")).contains(r.s("auctionTimeExtend"))) return fail("请选择一个延迟参淘时间");
+        }
+        boolean added = lot == null;
+        if (added) {
+            lot = obj("id", String.valueOf(++lastLotId), "userId", uid(r), "createAt", at(0), "stick", 0, "bidTimes", "0", "isPay", "0");
+            sellerLots.add(0, lot);
+        }
+        for (String k : new String[]{"title", "label", "reason", "startPrice", "bidIncrement", "auctionTimeExtend", "isSetSevenDaysFree",
+                "isFreeFreight", "freeFreight", "isPaymentCashDeposit", "cashDeposit", "authenticatePoint"}) lot.addProperty(k, r.s(k));
+        lot.addProperty("picture", picture);
+        lot.add("imgs", imgs);
+        lot.addProperty("deadlineDate", String.valueOf(deadline));
+        lot.addProperty("buyPrice", r.s("startPrice"));
+        lot.addProperty("status", status);
+        return ok(status.equals("0") ? "已保存至草稿箱" : added ? "委托参淘成功" : "淘品已上架", null);
+    }
+
+    /** The form the edit screen fills in; wareName is the title, snapshotId the lot's own id. */
+    private static JsonObject lotForm(JsonObject l) {
+        JsonObject f = pick(l, "picture", "imgs", "label", "reason", "startPrice", "bidIncrement", "auctionTimeExtend", "deadlineDate",
+                "isSetSevenDaysFree", "isFreeFreight", "freeFreight", "isPaymentCashDeposit", "cashDeposit", "authenticatePoint");
+        f.addProperty("wareName", str(l, "title"));
+        f.addProperty("snapshotId", str(l, "id"));
+        return f;
+    }
+
+    /** A lot on auction past its deadline has ended: sold (2) with bids, failed (4) without. */
+    private void lotEnds() {
+        for (JsonObject l : sellerLots) {
+            if (is(l, "status", "1") && Long.parseLong(str(l, "deadlineDate")) <= now()) l.addProperty("status", num(l, "bidTimes") > 0 ? "2" : "4");
+        }
+    }
+
+    /** A tab of the seller's lots: 0 drafts, 1 on auction, 2 ended with a buyer, 4 the failed ones (any other status); pinned first, newest next. */
+    private JsonObject lotList(Req r) {
+        lotEnds();
+        String tab = r.s("status");
+        List<JsonObject> mine = sellerLots.stream().filter(l -> is(l, "userId", uid(r)))
+                .filter(l -> tab.equals("4") ? !Arrays.asList("0", "1", "2").contains(str(l, "status")) : is(l, "status", tab))
+                .sorted(Comparator.comparingDouble((JsonObject l) -> -num(l, "stick"))).toList();
+        return ok(obj("lists", page(mine.stream().map(l -> obj("id", str(l, "id"), "name", str(l, "title"), "pic", str(l, "picture"),
+                "status", str(l, "status"), "isPay", str(l, "isPay"), "buyPrice", str(l, "buyPrice"), "bidTimes", str(l, "bidTimes"),
+                "create_at", str(l, "createAt"))).toList(), r)));
+    }
+
+    /** Moves a lot of status from on to next: taking down a lot nobody has bid on yet. */
+    private JsonObject lotStep(Req r, String from, String next, String reason) {
+        lotEnds();
+        JsonObject l = myLot(r);
+        if (l == null || !is(l, "status", from)) return fail("淘品状态不正确");
+        if (num(l, "bidTimes") > 0) return fail("已有出价,不能下架");
+        l.addProperty("status", next);
+        return ok(reason, null);
+    }
+
+    /** Puts a draft or a lot taken down up for auction again, while its deadline is ahead. */
+    private JsonObject lotPutAway(Req r) {
+        JsonObject l = myLot(r);
+        if (l == null || !Arrays.asList("0", "6").contains(str(l, "status"))) return fail("淘品状态不正确");
+        if (str(l, "picture").isEmpty() || l.getAsJsonArray("imgs").isEmpty()) return fail("请先完善淘品信息");
+        if (Long.parseLong(str(l, "deadlineDate")) <= now()) return fail("截止时间已过,请重新编辑");
+        l.addProperty("status", "1");
+        return ok("上架成功", null);
+    }
+
+    private JsonObject lotStick(Req r) {
+        lotEnds();
+        JsonObject l = myLot(r);
+        if (l == null || !is(l, "status", "1")) return fail("只有参淘中的淘品可以置顶");
+        l.addProperty("stick", sellerLots.stream().mapToDouble(x -> num(x, "stick")).max().orElse(0) + 1);
+        return ok("置顶成功", null);
+    }
+
+    /** The seller's lot that ended with a paid buyer, not sent yet. */
+    private JsonObject shippable(Req r) {
+        JsonObject l = myLot(r);
+        return l != null && is(l, "status", "2") && is(l, "isPay", "1") ? l : null;
+    }
+
+    private JsonObject lotExpress(Req r) {
+        JsonObject l = shippable(r);
+        if (l == null) return fail("淘品不能寄货");
+        if (l.has("express")) return fail("淘品已寄出");
+        JsonObject courier = byKey(rows("couriers"), "id", r.s("expressId"));
+        if (courier == null) return fail("请选择物流公司");
+        if (r.s("expressNum").isEmpty()) return fail("请输入快递单号");
+        l.add("express", obj("expressName", str(courier, "name"), "expressNum", r.s("expressNum"), "sentAt", at(0)));
+        return ok("寄货成功", null);
     }
 
     // ---- jewel experts and experience centres ----

@@ -151,7 +151,6 @@ public class LotManagementAdapter extends RecyclerView.Adapter<LotManagementAdap
         holder.mTvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ApplyCommissionedAuctionActivity.startToActivity(mContext , bean.getId());
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.GoodsEdit(bean, position);
                 }

@@ -406,6 +406,7 @@ public class ApplyCommissionedAuctionActivity extends BaseActivity implements Ht
                             @Override
                             public void ItemClick(PaymentCheckBean bean) {
                                 cashDeposit = bean.getAmount();
+                                mEtPaymentCashDeposit.setText(cashDeposit);
                             }
                         });
                     }
