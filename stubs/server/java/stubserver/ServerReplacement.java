@@ -1577,6 +1577,134 @@ public class ServerReplacement {
     // ---- jewel experts and experience centres ----
 
     private void experienceRoutes() {
+        // The users in each state of the platform's review (approval is the platform's act), and the applications.
+        users.addAll(Arrays.asList(GSON.fromJson(seed.get("jewelUsers"), User[].class)));
+        jewelApplies.addAll(copies("jewelApplies"));
+        centreApplies.addAll(copies("experienceApplies"));
+        open("api/jewel.jewel/rule", r -> ok(obj("content", seed.get("jewelRule"))));
+        user("api/jewel.jewel/applyStatus", r -> ok(obj("status", jewelStatus(r.user()))));
+        user("api/jewel.jewel/apply", this::jewelApply);
+        user("api/jewel.jewel/apply_info", this::jewelApplyInfo);
+        open("api/experience.experience/lists", this::centreList);
+        open("api/experience.experience/detail", this::centreDetail);
+        open("api/experience.experience/exper_content", r -> ok(obj("content", seed.get("experienceAgreement"))));
+        user("api/experience.experience/applyInfo", r -> ok(obj("info", obj("status", centreStatus(r.user())))));
+        user("api/experience.experience/apply", this::centreApply);
+        // api/experience.experience/commentLists is shopComments: a centre has its shop's id (the live room asks it by the shop's id).
+    }
+
+    // A user's jewel-expert application (status 0 under review, 1 approved, 2 refused) and
+    // experience-centre application (1 under review, 2 approved, 3 refused), the latest one each.
+    private final List<JsonObject> jewelApplies = new ArrayList<>(), centreApplies = new ArrayList<>();
+
+    /** -1 without an application. */
+    private String jewelStatus(User u) {
+        JsonObject a = byKey(jewelApplies, "userId", u.id);
+        return a == null ? "-1" : str(a, "status");
+    }
+
+    /** 0 without an application. */
+    private String centreStatus(User u) {
+        JsonObject a = byKey(centreApplies, "userId", u.id);
+        return a == null ? "0" : str(a, "status");
+    }
+
+    /** The first of the fields (key, message pairs) the request leaves empty, as its message; null when all are there. */
+    private static String missing(Req r, String... keyMessages) {
+        for (int i = 0; i < keyMessages.length; i += 2) if (r.s(keyMessages[i]).trim().isEmpty()) return keyMessages[i + 1];
+        return null;
+    }
+
+    /** A licence application for the platform to review; its images must be in the storage. A refused one may be sent again. */
+    private JsonObject jewelApply(Req r) {
+        String status = jewelStatus(r.user());
+        if (status.equals("0")) return fail("珠宝专家审核中~");
+        if (status.equals("1")) return fail("您已是珠宝专家");
+        JsonElement images = r.body().get("businessLicense");
+        JsonArray licence = images != null && images.isJsonArray() ? images.getAsJsonArray() : new JsonArray();
+        if (licence.isEmpty()) return fail("请上传营业执照！");
+        for (JsonElement url : licence) if (!stored.containsKey(url.getAsString().replace(baseUrl(), ""))) return fail("营业执照上传失败,请重新上传");
+        String error = missing(r, "storeName", "请输入您的门店名", "area", "请选择您的地区", "address", "请输入您的门店地址",
+                "name", "请输入您的姓名", "telephone", "请输入您的电话");
+        if (error != null) return fail(error);
+        jewelApplies.removeIf(a -> is(a, "userId", r.user().id));
+        jewelApplies.add(obj("userId", r.user().id, "status", "0", "name", r.s("name"), "telephone", r.s("telephone"), "storeName", r.s("storeName"),
+                "area", r.s("area"), "address", r.s("address"), "businessLicense", licence));
+        return ok("提交成功,请等待平台审核", null);
+    }
+
+    private JsonObject jewelApplyInfo(Req r) {
+        JsonObject a = byKey(jewelApplies, "userId", r.user().id);
+        if (a == null) return fail("暂无认证信息");
+        return ok(obj("name", str(a, "name"), "telephone", str(a, "telephone"), "area", str(a, "area"), "address", str(a, "address"), "store_name", str(a, "storeName")));
+    }
+
+    /** Applying to open a centre, for a certified jewel expert; the shop-front photo must be in the storage. */
+    private JsonObject centreApply(Req r) {
+        if (!jewelStatus(r.user()).equals("1")) return fail("您还未认证珠宝专家");
+        String status = centreStatus(r.user());
+        if (status.equals("1")) return fail("入驻申请审核中");
+        if (status.equals("2")) return fail("您已入驻体验中心");
+        if (!stored.containsKey(r.s("img").replace(baseUrl(), ""))) return fail("请选择门头照片");
+        String error = missing(r, "name", "请输入您的姓名", "telephone", "请输入您的电话号码", "region", "请选择地区",
+                "storeName", "请输入您的门店名", "shopAddress", "请输入您的店铺地址");
+        if (error != null) return fail(error);
+        centreApplies.removeIf(a -> is(a, "userId", r.user().id));
+        centreApplies.add(obj("userId", r.user().id, "status", "1", "name", r.s("name"), "telephone", r.s("telephone"), "region", r.s("region"),
+                "storeName", r.s("storeName"), "shopAddress", r.s("shopAddress"), "img", r.s("img")));
+        return ok("提交成功,请等待平台审核", null);
+    }
+
+    /** Kilometres from where the request stands (its latitude and longitude; the app sends none, so the seed's origin) to the centre. */
+    private double km(Req r, JsonObject centre) {
+        JsonObject at = r.s("latitude").isEmpty() || r.s("longitude").isEmpty() ? seed.getAsJsonObject("experienceOrigin") : r.body();
+        double la1 = Math.toRadians(num(at, "latitude")), la2 = Math.toRadians(num(centre, "latitude"));
+        double dLa = la2 - la1, dLo = Math.toRadians(num(centre, "longitude") - num(at, "longitude"));
+        double h = Math.pow(Math.sin(dLa / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLo / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    private static String distance(double km) {
+        return km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km);
+    }
+
+    /** The centre's score: the mean of its reviews' stars. */
+    private static double score(List<JsonObject> reviews) {
+        return reviews.stream().mapToDouble(c -> num(c, "stars")).average().orElse(0);
+    }
+
+    /** By the value: order "1" ascending, "2" descending, anything else keeps the order. */
+    private static Comparator<JsonObject> sortBy(String order, java.util.function.ToDoubleFunction<JsonObject> value) {
+        Comparator<JsonObject> by = Comparator.comparingDouble(value);
+        return order.equals("1") ? by : order.equals("2") ? by.reversed() : (a, b) -> 0;
+    }
+
+    /** Centres by keywords (in the name or address), recommended only, sorted by distance or score. */
+    private JsonObject centreList(Req r) {
+        String words = r.s("keywords").trim();
+        List<JsonObject> list = rows("experienceCentres").stream()
+                .filter(c -> words.isEmpty() || str(c, "name").contains(words) || str(c, "address").contains(words))
+                .filter(c -> !filter(r, "isRecommend").equals("1") || is(c, "recommend", "1"))
+                .sorted(sortBy(filter(r, "distanceOrder"), c -> km(r, c)).thenComparing(sortBy(filter(r, "scoreOrder"), c -> score(shopReviews(str(c, "id"))))))
+                .map(c -> obj("id", str(c, "id"), "name", str(c, "name"), "pic", str(c, "pic"), "address", str(c, "address"), "distance", distance(km(r, c))))
+                .toList();
+        return ok(obj("lists", page(list, r)));
+    }
+
+    /** A centre with its reviews (its shop's goods' reviews), their score and good rate, and its shop's other stores. */
+    private JsonObject centreDetail(Req r) {
+        JsonObject c = byKey(rows("experienceCentres"), "id", r.s("storeId"));
+        if (c == null) return fail("体验中心不存在");
+        List<JsonObject> reviews = shopReviews(str(c, "id"));
+        String stars = String.format("%.1f", score(reviews));
+        long good = reviews.stream().filter(x -> num(x, "stars") >= 4).count();
+        JsonObject info = pick(c, "name", "pic", "address", "introduce", "label", "latitude", "longitude");
+        info.addProperty("distance", distance(km(r, c)));
+        info.addProperty("stars", stars);
+        info.addProperty("commentNums", String.valueOf(reviews.size()));
+        JsonObject comment = obj("lists", reviews.stream().limit(2).map(ServerReplacement::comment).toList(), "total", String.valueOf(reviews.size()),
+                "scores", stars, "goodRate", String.valueOf(reviews.isEmpty() ? 0 : Math.round(100.0 * good / reviews.size())));
+        return ok(obj("info", info, "comment", comment, "otherStoreNums", String.valueOf(rows("stores").stream().filter(s -> is(s, "shopId", str(c, "id"))).count())));
     }
 
     // ---- state helpers ----

@@ -209,7 +209,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
         OverseasShopActivity shop = next(OverseasShopActivity.class);
         View goods = shop.findViewById(R.id.Rv_OverseasGoods);
         waitFor(() -> before(goods, "缅甸翡翠手镯", "冰种翡翠戒面三人团") && shown(shop).contains("缅甸曼德勒玉石市场"));
-        assertTrue(texts(shop.findViewById(R.id.Rv_OverseasCoupons)).contains("已\n过\n期"));
+        waitFor(() -> texts(shop.findViewById(R.id.Rv_OverseasCoupons)).contains("已\n过\n期"));
         click(shop.findViewById(R.id.Tv_Price));
         waitFor(() -> before(goods, "冰种翡翠戒面三人团", "缅甸翡翠手镯"));
         assertEquals("+关注", text(shop.findViewById(R.id.Tv_Focus)));
