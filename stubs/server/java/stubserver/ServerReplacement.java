@@ -152,8 +152,10 @@ public class ServerReplacement {
         server.start();
         chat = new LiveChat();
         chat.start();
+        bidding.start();
         try {
             chat.started.await();
+            bidding.started.await();
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -180,10 +182,16 @@ public class ServerReplacement {
         return "ws://127.0.0.1:" + chat.getPort();
     }
 
+    /** The auctions' WebSocket address (the app's auction.host setting). */
+    public String auctionUrl() {
+        return "ws://127.0.0.1:" + bidding.getPort();
+    }
+
     public void stop() {
         server.stop(0);
         try {
             chat.stop(1000);
+            bidding.stop(1000);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -201,7 +209,7 @@ public class ServerReplacement {
 
     public static void main(String[] args) {
         ServerReplacement server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println(server.baseUrl() + " " + server.chatUrl());  // the servers' own threads keep running until killed
+        System.out.println(server.baseUrl() + " " + server.chatUrl() + " " + server.auctionUrl());  // the servers' own threads keep running until killed
     }
 
     // ---- the calls ----
@@ -1383,7 +1391,256 @@ public class ServerReplacement {
 
     // ---- auctions: lots, bids, deposits, my auctions ----
 
+    /**
+     * Lots ("auctions" in the seed, changed in place): status "1" up for bidding until their
+     * deadline, bids as {userId, price, createAt} kept in the lot, "isPay" once the winner has paid,
+     * "deleted" the users who took it off their list. Deposits and the winners' orders are kept as
+     * unpaid orders until the provider confirms, which it never does here.
+     */
+    private List<JsonObject> auctions, deposits, auctionOrders;
+    private AuctionPush bidding;
+
     private void auctionRoutes() {
+        auctions = copies("auctions");
+        deposits = copies("auctionDeposits");
+        auctionOrders = new ArrayList<>();
+        long now = now();
+        for (JsonObject a : auctions) {
+            a.addProperty("publishTime", String.valueOf(now + a.get("publishIn").getAsLong()));
+            a.addProperty("deadline", String.valueOf(now + a.get("endIn").getAsLong()));
+            for (JsonElement b : a.getAsJsonArray("bids")) b.getAsJsonObject().addProperty("createAt", String.valueOf(now + b.getAsJsonObject().get("in").getAsLong()));
+        }
+        bidding = new AuctionPush();
+        open("api/auctionfree.auction/show", r -> ok(obj("bannerLists", seed.get("auctionBanners"), "hotColumn", seed.get("auctionColumns"))));
+        open("api/auctionfree.auction/lists", this::auctionList);
+        open("api/auctionfree.auction/detail", this::auctionDetail);
+        open("api/auctionfree.auction/explain", r -> ok(obj("content", seed.get("auctionExplain"))));
+        open("api/auctionfree.auction/agreement", r -> ok(obj("content", seed.get("auctionAgreement"))));
+        open("api/auctionfree.auction/transactionAgreement", r -> ok(obj("content", seed.get("auctionTransactionAgreement"))));
+        open("api/auctionfree.auction/privacyProtectionAgreement", r -> ok(obj("content", seed.get("auctionProtectionAgreement"))));
+        open("api/auctionfree.auction/isPayCashDeposit", r -> auction(r.s("id")) == null ? fail("淘品不存在")
+                : ok(obj("isPayCashDeposit", flag(depositPaid(uid(r), r.s("id"))))));
+        user("api/auctionfree.auction/payCashDeposit", this::payDeposit);
+        user("api/auctionfree.my_auction_order/lists", r -> ok(obj("lists", page(auctions.stream()
+                .filter(a -> myTab(a, r.user().id).equals(r.s("status"))).map(a -> myAuctionRow(a, r.user().id)).toList(), r))));
+        user("api/auctionfree.my_auction_order/delete", this::myAuctionDelete);
+        user("api/auctionfree.my_auction_order/logistics", r -> {
+            JsonObject a = auction(r.s("id"));
+            return myTab(a, r.user().id).equals("2") && a.has("logistics") ? ok(a.get("logistics")) : fail("暂无物流信息");
+        });
+        user("api/auctionfree.auction/submit", this::auctionSubmit);
+        user("api/auctionfree.auction/getPayParam", r -> auctionOrders.stream().filter(o -> mine(r, o) && is(o, "orderId", r.s("orderId"))).findFirst()
+                .map(o -> payParams(o, r.s("payType"))).orElse(fail("订单不存在")));
+    }
+
+    /** The lot's bidding ends now, as time running out would end it. */
+    public synchronized void endAuction(String id) {
+        auction(id).addProperty("deadline", String.valueOf(now()));
+    }
+
+    /** How many connections sit in the lot's room. */
+    public synchronized int watching(String id) {
+        return (int) bidding.getConnections().stream().filter(c -> c.isOpen() && c.getAttachment() == auction(id)).count();
+    }
+
+    private JsonObject auction(String id) {
+        return byKey(auctions, "id", id);
+    }
+
+    private static boolean biddingOpen(JsonObject a) {
+        return is(a, "status", "1") && Long.parseLong(str(a, "deadline")) > now();
+    }
+
+    /** The lot's bids, the highest (the leader) first. */
+    private static List<JsonObject> bids(JsonObject a) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement b : a.getAsJsonArray("bids")) list.add(b.getAsJsonObject());
+        list.sort(Comparator.comparing((JsonObject b) -> new java.math.BigDecimal(str(b, "price"))).reversed());
+        return list;
+    }
+
+    /** The price to beat: the top bid, or the start price before any. */
+    private static java.math.BigDecimal topPrice(JsonObject a) {
+        return new java.math.BigDecimal(bids(a).isEmpty() ? str(a, "startPrice") : str(bids(a).get(0), "price"));
+    }
+
+    private boolean depositPaid(String userId, String auctionId) {
+        return deposits.stream().anyMatch(d -> is(d, "userId", userId) && is(d, "auctionId", auctionId) && is(d, "status", "1"));
+    }
+
+    /**
+     * Lots up for bidding and ended ones (those after), of one hot column (label_id), recommended
+     * only (filter.isRecommend 1), by filter.priceOrder or filter.visitOrder (1 high to low, 2 low to high).
+     */
+    private JsonObject auctionList(Req r) {
+        Comparator<JsonObject> by = Comparator.comparing((JsonObject c) -> str(c, "status"))
+                .thenComparing(order(reversed(filter(r, "priceOrder")), "buyPrice")).thenComparing(order(reversed(filter(r, "visitOrder")), "visitPeoples"));
+        List<JsonObject> list = auctions.stream().filter(a -> is(a, "status", "1"))
+                .filter(a -> r.s("label_id").isEmpty() || is(a, "labelId", r.s("label_id")))
+                .filter(a -> !filter(r, "isRecommend").equals("1") || is(a, "recommend", "1"))
+                .map(a -> obj("id", str(a, "id"), "name", str(a, "name"), "pic", str(a, "pic"), "startPrice", str(a, "startPrice"),
+                        "buyPrice", topPrice(a).toPlainString(), "limitTime", str(a, "deadline"), "status", biddingOpen(a) ? "1" : "2",
+                        "visitPeoples", str(a, "visitPeoples")))
+                .sorted(by).toList();
+        return ok(obj("lists", page(list, r)));
+    }
+
+    private static String reversed(String order) {
+        return order.equals("1") ? "2" : order.equals("2") ? "1" : order;
+    }
+
+    private JsonObject auctionDetail(Req r) {
+        JsonObject a = auction(r.s("id"));
+        if (a == null) return fail("淘品不存在");
+        User seller = user(str(a, "sellerId"));
+        List<JsonObject> bidders = bids(a).stream().map(b -> obj("nickname", user(str(b, "userId")).nickname, "avatar", user(str(b, "userId")).avatar,
+                "price", str(b, "price"), "createAt", str(b, "createAt"))).toList();
+        return ok(obj("id", str(a, "id"), "picArrs", a.get("pics"), "label", a.get("label"), "startPrice", str(a, "startPrice"),
+                "bidIncrement", str(a, "bidIncrement"), "cashDeposit", str(a, "cashDeposit"), "reason", str(a, "reason"),
+                "nickname", seller.nickname, "avatar", seller.avatar, "authenticateAdvertising", seed.get("auctionAdvertising"),
+                "publishTime", str(a, "publishTime"), "deadlineDate", str(a, "deadline"), "isSelf", flag(is(a, "sellerId", uid(r))), "joinLists", bidders));
+    }
+
+    /** Pay parameters for the lot's deposit; the provider never confirms here, so it stays unpaid. */
+    private JsonObject payDeposit(Req r) {
+        JsonObject a = auction(r.s("id"));
+        if (a == null) return fail("淘品不存在");
+        if (is(a, "sellerId", r.user().id)) return fail("用户不能自己出价");
+        if (num(a, "cashDeposit") <= 0) return fail("该淘品无需缴纳保证金");
+        if (!biddingOpen(a)) return fail("参淘已结束");
+        if (depositPaid(r.user().id, str(a, "id"))) return fail("您已缴纳保证金");
+        JsonObject d = deposits.stream().filter(x -> is(x, "userId", r.user().id) && is(x, "auctionId", str(a, "id"))).findFirst().orElse(null);
+        if (d == null) {
+            d = obj("userId", r.user().id, "auctionId", str(a, "id"), "orderNo", "BZ" + System.currentTimeMillis(), "payPrice", str(a, "cashDeposit"), "status", "0");
+            deposits.add(d);
+        }
+        return payParams(d, r.s("payType"));
+    }
+
+    /** The user's tab for a lot they bid on: "1" won, "2" won and paid, "3" still bidding, "4" lost; "" for none. */
+    private String myTab(JsonObject a, String userId) {
+        if (a == null || bids(a).stream().noneMatch(b -> is(b, "userId", userId))) return "";
+        if (a.has("deleted") && strings(a.getAsJsonArray("deleted")).contains(userId)) return "";
+        if (biddingOpen(a)) return "3";
+        if (!is(bids(a).get(0), "userId", userId)) return "4";
+        return is(a, "isPay", "1") ? "2" : "1";
+    }
+
+    /** A lot as my auctions list it: status "1" bidding (isOut whether outbid), "2" ended (isOut lost), "3" paid and shipped. */
+    private JsonObject myAuctionRow(JsonObject a, String userId) {
+        String tab = myTab(a, userId);
+        boolean leads = is(bids(a).get(0), "userId", userId);
+        return obj("id", str(a, "id"), "name", str(a, "name"), "pic", str(a, "pic"), "shopName", str(a, "shopName"), "wareLabel", str(a, "wareLabel"),
+                "buyPrice", topPrice(a).toPlainString(), "bidTimes", String.valueOf(bids(a).size()),
+                "selfBidTimes", String.valueOf(bids(a).stream().filter(b -> is(b, "userId", userId)).count()),
+                "status", tab.equals("3") ? "1" : tab.equals("2") ? "3" : "2", "isOut", flag(!leads), "isPay", flag(tab.equals("2")), "orderStatus", "1");
+    }
+
+    /** Takes a lot the user was outbid on, or lost, off their list. */
+    private JsonObject myAuctionDelete(Req r) {
+        JsonObject a = auction(r.s("id"));
+        String tab = myTab(a, r.user().id);
+        if (tab.isEmpty()) return fail("淘品不存在");
+        if (is(bids(a).get(0), "userId", r.user().id)) return fail("该淘品不能删除");
+        if (!a.has("deleted")) a.add("deleted", new JsonArray());
+        a.getAsJsonArray("deleted").add(r.user().id);
+        return ok("删除成功", null);
+    }
+
+    /** The order of a lot the user won, to the address picked; one unpaid order per lot. */
+    private JsonObject auctionSubmit(Req r) {
+        JsonObject a = auction(r.s("id"));
+        if (!myTab(a, r.user().id).equals("1")) return fail("该淘品不能下单");
+        if (myAddresses(r.user()).stream().noneMatch(x -> is(x, "address_id", r.s("addressId")))) return fail("请选择地址");
+        JsonObject o = auctionOrders.stream().filter(x -> mine(r, x) && is(x, "auctionId", str(a, "id"))).findFirst().orElse(null);
+        if (o == null) {
+            o = obj("orderId", String.valueOf(5001 + auctionOrders.size()), "orderNo", "PM" + System.currentTimeMillis(), "userId", r.user().id,
+                    "auctionId", str(a, "id"), "payPrice", topPrice(a).toPlainString(), "status", "0");
+            auctionOrders.add(o);
+        }
+        o.addProperty("addressId", r.s("addressId"));
+        o.addProperty("expressMode", r.s("expressMode"));
+        return ok(obj("orderId", str(o, "orderId")));
+    }
+
+    /**
+     * The auctions' WebSocket end (Java-WebSocket's server on its own loopback port, the app's
+     * auction.host). The detail screen sends {x-ticket, api "auctionfree.AuctionPush/join_auction",
+     * auction_id} until anything comes back; that seats the connection on the lot. A bid is
+     * {x-ticket, api "auctionfree.AuctionPush/push_bid", auction_id, price}: checked (logged in, not
+     * the seller, lot open, deposit paid where it has one, at least the price to beat plus the
+     * increment), it is recorded and every connection on the lot gets type "bidAuction" (isSelf "1"
+     * on the bidder's); otherwise the bidder alone gets type "bid_error" with the reason.
+     */
+    private class AuctionPush extends WebSocketServer {
+        final CountDownLatch started = new CountDownLatch(1);
+
+        AuctionPush() {
+            super(new InetSocketAddress("127.0.0.1", 0));
+            setReuseAddr(true);
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            ex.printStackTrace();
+            started.countDown();
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String text) {
+            JsonObject m;
+            try {
+                m = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return;
+            }
+            synchronized (ServerReplacement.this) {
+                JsonObject a = auction(str(m, "auction_id"));
+                if (a == null) {
+                    conn.send(GSON.toJson(obj("type", "bid_error", "content", "淘品不存在")));
+                    return;
+                }
+                conn.setAttachment(a);
+                User u = userTokens.get(str(m, "x-ticket"));
+                switch (str(m, "api")) {
+                    case "auctionfree.AuctionPush/join_auction" -> conn.send(GSON.toJson(obj("type", "join_auction", "content", "已进入" + str(a, "name"))));
+                    case "auctionfree.AuctionPush/push_bid" -> bid(conn, a, u, str(m, "price"));
+                    default -> {
+                    }
+                }
+            }
+        }
+
+        private void bid(WebSocket conn, JsonObject a, User u, String price) {
+            java.math.BigDecimal least = topPrice(a).add(new java.math.BigDecimal(str(a, "bidIncrement")));
+            String why = u == null ? "请先登录" : is(a, "sellerId", u.id) ? "用户不能自己出价" : !biddingOpen(a) ? "参淘已结束"
+                    : num(a, "cashDeposit") > 0 && !depositPaid(u.id, str(a, "id")) ? "请先缴纳保证金"
+                    : !price.matches("\\d+(\\.\\d{1,2})?") || new java.math.BigDecimal(price).compareTo(least) < 0 ? "出价不能低于￥" + least.toPlainString() : null;
+            if (why != null) {
+                conn.send(GSON.toJson(obj("type", "bid_error", "content", why)));
+                return;
+            }
+            String p = money(Double.parseDouble(price));
+            a.getAsJsonArray("bids").add(obj("userId", u.id, "price", p, "createAt", String.valueOf(now())));
+            for (WebSocket c : getConnections()) {
+                if (c.getAttachment() != a || !c.isOpen()) continue;
+                c.send(GSON.toJson(obj("type", "bidAuction", "isSelf", flag(c == conn), "auction_id", str(a, "id"), "nickname", u.nickname, "price", p,
+                        "content", c == conn ? "出价成功" : u.nickname + "出价￥" + p)));
+            }
+        }
     }
 
     // ---- lots for sale: the seller's lots, drafts and shipping ----

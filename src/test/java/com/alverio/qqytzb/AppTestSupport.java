@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alverio.qqytzb.retrofit.RetrofitService;
+import com.alverio.qqytzb.ui.activity.AuctionDetailsActivity;
 import com.alverio.qqytzb.ui.activity.LaunchActivity;
 import com.alverio.qqytzb.ui.activity.Login.LoginActivity;
 import com.alverio.qqytzb.ui.activity.order.MyOrderActivity;
@@ -71,6 +72,7 @@ public abstract class AppTestSupport {
         System.setProperty(RetrofitService.HOST_SETTING, url);
         System.setProperty(AliYunOssUploadOrDownFileConfig.ENDPOINT_SETTING, url);
         System.setProperty(LiveChatFragment.CHAT_HOST_SETTING, server.chatUrl());
+        System.setProperty(AuctionDetailsActivity.AUCTION_HOST_SETTING, server.auctionUrl());
         Field instance = RetrofitService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

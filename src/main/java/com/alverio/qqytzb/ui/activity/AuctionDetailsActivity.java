@@ -378,6 +378,8 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
                     if (!Utils.isEmpty(cashDeposit)
                             && Double.parseDouble(cashDeposit) != 0)
                         isPayCashDeposit();
+                    else
+                        isCashDeposit = true;  // a lot without a deposit: nothing to pay before bidding
                 } else {
                     mTvStatus.setText("参淘结束");
                     mTvOperation.setText("参淘结束");
