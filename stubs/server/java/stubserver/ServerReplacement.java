@@ -1572,41 +1572,9 @@ public class ServerReplacement {
      * increment), it is recorded and every connection on the lot gets type "bidAuction" (isSelf "1"
      * on the bidder's); otherwise the bidder alone gets type "bid_error" with the reason.
      */
-    private class AuctionPush extends WebSocketServer {
-        final CountDownLatch started = new CountDownLatch(1);
-
-        AuctionPush() {
-            super(new InetSocketAddress("127.0.0.1", 0));
-            setReuseAddr(true);
-        }
-
+    private class AuctionPush extends LoopbackSocket {
         @Override
-        public void onStart() {
-            started.countDown();
-        }
-
-        @Override
-        public void onOpen(WebSocket conn, ClientHandshake handshake) {
-        }
-
-        @Override
-        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-        }
-
-        @Override
-        public void onError(WebSocket conn, Exception ex) {
-            ex.printStackTrace();
-            started.countDown();
-        }
-
-        @Override
-        public void onMessage(WebSocket conn, String text) {
-            JsonObject m;
-            try {
-                m = JsonParser.parseString(text).getAsJsonObject();
-            } catch (RuntimeException e) {
-                return;
-            }
+        void onMessage(WebSocket conn, JsonObject m) {
             synchronized (ServerReplacement.this) {
                 JsonObject a = auction(str(m, "auction_id"));
                 if (a == null) {
@@ -2401,6 +2369,50 @@ public class ServerReplacement {
         return o;
     }
 
+    // ---- the WebSocket ends ----
+
+    /** A WebSocket server (Java-WebSocket's) on its own loopback port, taking JSON messages; others are dropped. */
+    private abstract class LoopbackSocket extends WebSocketServer {
+        final CountDownLatch started = new CountDownLatch(1);
+
+        LoopbackSocket() {
+            super(new InetSocketAddress("127.0.0.1", 0));
+            setReuseAddr(true);
+        }
+
+        abstract void onMessage(WebSocket conn, JsonObject message);
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            ex.printStackTrace();
+            started.countDown();
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String text) {
+            JsonObject m;
+            try {
+                m = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return;
+            }
+            onMessage(conn, m);
+        }
+    }
+
     // ---- the live chat's WebSocket end ----
 
     /** Where a connection sits: the live's room and who is in it. */
@@ -2418,23 +2430,8 @@ public class ServerReplacement {
      * packets ("live.anchor/sendRedPacket", amount coins in count shares, grabbed over HTTP) and
      * notices ("live.anchor/notice", content). A message without a valid ticket or live is dropped.
      */
-    private class LiveChat extends WebSocketServer {
-        final CountDownLatch started = new CountDownLatch(1);
+    private class LiveChat extends LoopbackSocket {
         final long startedAt = now();  // barrage seconds count from here
-
-        LiveChat() {
-            super(new InetSocketAddress("127.0.0.1", 0));
-            setReuseAddr(true);
-        }
-
-        @Override
-        public void onStart() {
-            started.countDown();
-        }
-
-        @Override
-        public void onOpen(WebSocket conn, ClientHandshake handshake) {
-        }
 
         @Override
         public void onClose(WebSocket conn, int code, String reason, boolean remote) {
@@ -2444,19 +2441,7 @@ public class ServerReplacement {
         }
 
         @Override
-        public void onError(WebSocket conn, Exception ex) {
-            ex.printStackTrace();
-            started.countDown();
-        }
-
-        @Override
-        public void onMessage(WebSocket conn, String text) {
-            JsonObject m;
-            try {
-                m = JsonParser.parseString(text).getAsJsonObject();
-            } catch (RuntimeException e) {
-                return;
-            }
+        void onMessage(WebSocket conn, JsonObject m) {
             synchronized (ServerReplacement.this) {
                 User u = userTokens.get(str(m, "x-ticket"));
                 JsonObject l = byKey(lives, "id", str(m, "liveId"));

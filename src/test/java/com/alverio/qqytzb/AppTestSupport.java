@@ -2,6 +2,9 @@ package com.alverio.qqytzb;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -25,6 +28,7 @@ import com.alverio.qqytzb.ui.activity.order.MyOrderActivity;
 import com.alverio.qqytzb.ui.fragment.LiveFragment.LiveChatFragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.donkingliang.labels.LabelsView;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.talbelix.kg.library.utils.AliYunOssUploadOrDownFileConfig;
 import com.talbelix.kg.library.utils.Contacts;
 import com.talbelix.kg.library.utils.Utils;
@@ -35,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
@@ -80,11 +86,18 @@ public abstract class AppTestSupport {
 
     /** Logs the seed user in on the login screen, where the screens that need a login send the user. */
     protected static void signIn() {
+        signIn("13800000000");
+    }
+
+    /** Logs the seed user with that telephone (password 123456) in, as another user of the device would. */
+    protected static void signIn(String phone) {
+        Contacts.UserToken = "";
+        Contacts.UserSession = "";
         LoginActivity.startToActivity(Robolectric.buildActivity(LaunchActivity.class).get());
         LoginActivity login = next(LoginActivity.class);
         waitFor(() -> !Utils.isEmpty(Contacts.UserSession));
         click(login.findViewById(R.id.Ck_Agreement));
-        type(login.findViewById(R.id.Et_Phone), "13800000000");
+        type(login.findViewById(R.id.Et_Phone), phone);
         type(login.findViewById(R.id.Et_Pwd), "123456");
         click(login.findViewById(R.id.Tv_Login));
         next(MainActivity.class);
@@ -154,6 +167,27 @@ public abstract class AppTestSupport {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** A picture in the device's pictures folder, where the picker lists them. */
+    protected static void pictureOnDevice(String name) throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Picks the device's first picture in the picker the screen opened, and hands the choice back. */
+    protected static void pickFirstPicture(Activity screen) {
+        Intent started = shadowOf(app()).peekNextStartedActivity();
+        PictureSelectorActivity picker = next(PictureSelectorActivity.class);
+        ViewGroup root = (ViewGroup) picker.getWindow().getDecorView().findViewById(android.R.id.content);
+        android.widget.ListView list = (android.widget.ListView) ((ViewGroup) root.getChildAt(0)).getChildAt(1);
+        list.setItemChecked(0, true);
+        click(((ViewGroup) root.getChildAt(0)).getChildAt(0));
+        shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** The dialog of that kind the app showed last and still shows, once it shows. */

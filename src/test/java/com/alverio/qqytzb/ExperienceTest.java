@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -27,8 +24,6 @@ import com.alverio.qqytzb.ui.activity.ContentActivity;
 import com.alverio.qqytzb.ui.activity.DestinationLocationActivity;
 import com.alverio.qqytzb.ui.activity.ExperienceCenterActivity;
 import com.alverio.qqytzb.ui.activity.ExperienceEvaluateActivity;
-import com.alverio.qqytzb.ui.activity.LaunchActivity;
-import com.alverio.qqytzb.ui.activity.Login.LoginActivity;
 import com.alverio.qqytzb.ui.activity.StoreBrowsingActivity;
 import com.alverio.qqytzb.ui.activity.UploadBusinessLicenseActivity;
 import com.alverio.qqytzb.ui.activity.my.ApplyJewelryExpertActivity;
@@ -36,54 +31,24 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.talbelix.kg.library.utils.Contacts;
-import com.talbelix.kg.library.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Jewel-expert certification and experience centres (J95-J100). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ExperienceTest extends AppTestSupport {
 
-    /** Logs a seed user in on the login screen (13800000000 has applied for nothing; 1390000095x are under review, approved, refused). */
-    private static void signInAs(String phone) {
-        Contacts.UserToken = "";
-        Contacts.UserSession = "";
-        LoginActivity.startToActivity(Robolectric.buildActivity(LaunchActivity.class).get());
-        LoginActivity login = next(LoginActivity.class);
-        waitFor(() -> !Utils.isEmpty(Contacts.UserSession));
-        click(login.findViewById(R.id.Ck_Agreement));
-        type(login.findViewById(R.id.Et_Phone), phone);
-        type(login.findViewById(R.id.Et_Pwd), "123456");
-        click(login.findViewById(R.id.Tv_Login));
-        next(MainActivity.class);
-    }
-
     /** Picks a picture put on the device in the picker the screen opened, and hands the choice back. */
     private static void pickPicture(Activity screen, View add) throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "licence.png"))) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        pictureOnDevice("licence.png");
         click(add);
-        Intent started = shadowOf(app()).peekNextStartedActivity();
-        PictureSelectorActivity picker = next(PictureSelectorActivity.class);
-        ViewGroup root = (ViewGroup) picker.getWindow().getDecorView().findViewById(android.R.id.content);
-        ((android.widget.ListView) ((ViewGroup) root.getChildAt(0)).getChildAt(1)).setItemChecked(0, true);
-        click(((ViewGroup) root.getChildAt(0)).getChildAt(0));
-        shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickFirstPicture(screen);
     }
 
     private static String contentTitle(Intent started) {
@@ -145,7 +110,7 @@ public class ExperienceTest extends AppTestSupport {
         UploadBusinessLicenseActivity form = next(UploadBusinessLicenseActivity.class);
         waitFor(() -> form.findViewById(R.id.LL_Content).getVisibility() == View.VISIBLE);
 
-        signInAs("13900000951");  // under review
+        signIn("13900000951");  // under review
         ExperienceCenterActivity again = opened(ExperienceCenterActivity.class);
         settle();
         click(again.getTvRightBtn());
@@ -153,7 +118,7 @@ public class ExperienceTest extends AppTestSupport {
         UploadBusinessLicenseActivity.startToActivity(from());
         showing(next(UploadBusinessLicenseActivity.class), "审核中...");
 
-        signInAs("13900000953");  // refused: uploading again shows the form
+        signIn("13900000953");  // refused: uploading again shows the form
         UploadBusinessLicenseActivity.startToActivity(from());
         UploadBusinessLicenseActivity refused = showing(next(UploadBusinessLicenseActivity.class), "审核失败！您未通过审核！", "重新上传");
         click(refused.findViewById(R.id.Tv_uploadAgain));
@@ -237,7 +202,7 @@ public class ExperienceTest extends AppTestSupport {
 
     @Test
     public void j100_anApprovedExpertAppliesToOpenACentreWithItsShopFrontPhoto() throws Exception {
-        signInAs("13900000952");
+        signIn("13900000952");
         UploadBusinessLicenseActivity.startToActivity(from());
         UploadBusinessLicenseActivity approved = showing(next(UploadBusinessLicenseActivity.class), "审核成功!", "入驻体验中心");
         click(approved.findViewById(R.id.Tv_uploadAgain));

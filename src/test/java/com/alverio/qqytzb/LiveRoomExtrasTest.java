@@ -6,11 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -33,7 +29,6 @@ import com.alverio.qqytzb.ui.activity.LiveListActivity;
 import com.alverio.qqytzb.ui.activity.LiveVideoActivity;
 import com.alverio.qqytzb.ui.activity.OverseasGoodsDetailsActivity;
 import com.alverio.qqytzb.ui.activity.VideoDispalyActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -44,8 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -186,26 +179,6 @@ public class LiveRoomExtrasTest extends AppTestSupport {
         assertEquals("分享成功", toast());
         taskSheet(room, "淘友值870");
         assertTrue(texts(row(sheet, R.id.Rv_DayTask, "每日分享直播间")).contains("已完成"));
-    }
-
-    /** A picture in the device's pictures folder, where the picker lists them. */
-    private static void pictureOnDevice(String name) throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /** Picks the device's first picture in the picker the screen opened, and hands the choice back. */
-    private static void pickFirstPicture(Activity screen) {
-        Intent started = shadowOf(app()).peekNextStartedActivity();
-        PictureSelectorActivity picker = next(PictureSelectorActivity.class);
-        ViewGroup root = (ViewGroup) ((ViewGroup) decor(picker).findViewById(android.R.id.content)).getChildAt(0);
-        ((ListView) root.getChildAt(1)).setItemChecked(0, true);
-        click(root.getChildAt(0));
-        shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test

@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -28,7 +24,6 @@ import com.alverio.qqytzb.ui.activity.ApplyCommissionedAuctionActivity;
 import com.alverio.qqytzb.ui.activity.AuctionDetailsActivity;
 import com.alverio.qqytzb.ui.activity.auction.LotManagementActivity;
 import com.alverio.qqytzb.ui.activity.auction.SendingGoodsActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Selling lots (J92–J94): a lot put up or kept as a draft, edited and put up; the seller's four
@@ -53,23 +46,13 @@ public class LotsTest extends AppTestSupport {
     @Before
     public void signedIn() throws Exception {
         signIn();
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "jade.png"))) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        pictureOnDevice("jade.png");
     }
 
     /** Picks the device's picture in the picker the screen opened; waits until the screen has uploaded it. */
     private static void pickPicture(Activity screen) {
         ShadowToast.reset();
-        Intent started = shadowOf(app()).peekNextStartedActivity();
-        PictureSelectorActivity picker = next(PictureSelectorActivity.class);
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ((android.widget.ListView) root.getChildAt(1)).setItemChecked(0, true);
-        click(root.getChildAt(0));
-        shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickFirstPicture(screen);
         waitForToast("上传成功");
     }
 

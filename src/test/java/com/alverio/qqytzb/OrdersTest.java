@@ -5,15 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,20 +26,16 @@ import com.alverio.qqytzb.ui.activity.order.RefundActivity;
 import com.alverio.qqytzb.ui.activity.order.RefundDetailActivity;
 import com.alverio.qqytzb.ui.activity.order.ViewLogisticsActivity;
 import com.alverio.qqytzb.wxapi.WXPayEntryActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.talbelix.kg.library.base.BaseActivity;
 import com.talbelix.kg.library.customview.Star;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Orders and after-sales: lists, detail, pay, cancel, delete, remind, receipt, parcels, refunds,
@@ -58,27 +48,6 @@ public class OrdersTest extends AppTestSupport {
     @Before
     public void signedIn() {
         signIn();
-    }
-
-    /** A picture in the device's pictures folder, where the picker lists them. */
-    private static void pictureOnDevice(String name) throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /** Picks the device's first picture in the picker the screen opened, and hands the choice back. */
-    private static void pickFirstPicture(Activity screen) {
-        Intent started = shadowOf(app()).peekNextStartedActivity();
-        PictureSelectorActivity picker = next(PictureSelectorActivity.class);
-        ViewGroup root = (ViewGroup) picker.getWindow().getDecorView().findViewById(android.R.id.content);
-        android.widget.ListView list = (android.widget.ListView) ((ViewGroup) root.getChildAt(0)).getChildAt(1);
-        list.setItemChecked(0, true);
-        click(((ViewGroup) root.getChildAt(0)).getChildAt(0));
-        shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static void tapStar(Star star, int n) {
