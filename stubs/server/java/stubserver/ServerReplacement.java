@@ -324,6 +324,9 @@ public class ServerReplacement {
         auctionRoutes();
         lotRoutes();
         experienceRoutes();
+        findGoodsRoutes();
+        circleRoutes();
+        classroomRoutes();
     }
 
     private void open(String path, Handler h) {
@@ -1392,10 +1395,11 @@ public class ServerReplacement {
     // ---- auctions: lots, bids, deposits, my auctions ----
 
     /**
-     * Lots ("auctions" in the seed, changed in place): status "1" up for bidding until their
-     * deadline, bids as {userId, price, createAt} kept in the lot, "isPay" once the winner has paid,
-     * "deleted" the users who took it off their list. Deposits and the winners' orders are kept as
-     * unpaid orders until the provider confirms, which it never does here.
+     * Lots ("auctions" in the seed, changed in place), the bidders' and the sellers' alike: status
+     * "1" up for bidding until their deadline, "0" a draft, "6" taken down; bids as {userId, price,
+     * createAt} kept in the lot, "isPay" once the winner has paid, "deleted" the users who took it
+     * off their list. Deposits and the winners' orders are kept as unpaid orders until the provider
+     * confirms, which it never does here.
      */
     private List<JsonObject> auctions, deposits, auctionOrders;
     private AuctionPush bidding;
@@ -1408,6 +1412,7 @@ public class ServerReplacement {
         for (JsonObject a : auctions) {
             a.addProperty("publishTime", String.valueOf(now + a.get("publishIn").getAsLong()));
             a.addProperty("deadline", String.valueOf(now + a.get("endIn").getAsLong()));
+            a.addProperty("createAt", at(a.get("publishIn").getAsLong()));
             for (JsonElement b : a.getAsJsonArray("bids")) b.getAsJsonObject().addProperty("createAt", String.valueOf(now + b.getAsJsonObject().get("in").getAsLong()));
         }
         bidding = new AuctionPush();
@@ -1614,9 +1619,7 @@ public class ServerReplacement {
     // ---- lots for sale: the seller's lots, drafts and shipping ----
 
     private void lotRoutes() {
-        sellerLots = copies("sellerLots");
-        for (JsonObject l : sellerLots) l.addProperty("deadlineDate", String.valueOf(now() + l.get("deadlineIn").getAsLong()));
-        lastLotId = sellerLots.stream().mapToInt(l -> Integer.parseInt(str(l, "id"))).max().orElse(9000);
+        lastLotId = auctions.stream().mapToInt(l -> Integer.parseInt(str(l, "id"))).max().orElse(9000);
         user("api/auctionfree.auction/timeSelect", this::lotTimes);
         user("api/auctionfree.auction_manager/wareLists", r -> ok(obj("lists", page(rows("sellerWares").stream().filter(w -> is(w, "userId", uid(r)))
                 .map(w -> pick(w, "wareName", "picture")).toList(), r))));
@@ -1632,28 +1635,27 @@ public class ServerReplacement {
         user("api/auctionfree.auction_manager/delete", r -> {
             JsonObject l = myLot(r);
             if (l == null || !Arrays.asList("0", "6", "7").contains(str(l, "status"))) return fail("淘品不能删除");
-            sellerLots.remove(l);
+            auctions.remove(l);
             return ok("删除成功", null);
         });
-        user("api/auctionfree.auction_manager/empty", r -> sellerLots.removeIf(l -> is(l, "userId", uid(r)) && is(l, "status", "0"))
+        user("api/auctionfree.auction_manager/empty", r -> auctions.removeIf(l -> is(l, "sellerId", uid(r)) && is(l, "status", "0"))
                 ? ok("草稿箱已清空", null) : fail("草稿箱没有淘品"));
         user("api/auctionfree.auction_manager/getSendingInfo", r -> {
             JsonObject l = shippable(r);
-            return l == null ? fail("淘品不能寄货") : ok(obj("info", obj("name", str(l, "title"), "picture", str(l, "picture"), "label", "",
-                    "buyPrice", str(l, "buyPrice"), "bidTimes", str(l, "bidTimes")), "authenticatePoint", str(l, "authenticatePoint"),
+            return l == null ? fail("淘品不能寄货") : ok(obj("info", obj("name", str(l, "name"), "picture", str(l, "pic"), "label", "",
+                    "buyPrice", topPrice(l).toPlainString(), "bidTimes", String.valueOf(bids(l).size())), "authenticatePoint", str(l, "authenticatePoint"),
                     "addressInfo", seed.getAsJsonObject("appraisalPlaces").get(str(l, "authenticatePoint"))));
         });
         user("api/auctionfree.auction_manager/submitExpress", this::lotExpress);
     }
 
-    /**
-     * The seller's lots (the seed's sellerLots, with "userId" the seller). Status 0 draft, 1 on
-     * auction until deadlineDate (seconds), then 2 ended with bids or 4 ended without; 6 taken
-     * down. isPay says whether the winner has paid; express is the parcel sent to the appraisal
-     * place (appraisalPlaces, by authenticatePoint 1 warehouse, 2 experience centre).
-     */
-    private List<JsonObject> sellerLots = new ArrayList<>();
+    /** The last lot id given; a seller's express is the parcel sent to the appraisal place (appraisalPlaces, by authenticatePoint 1 warehouse, 2 experience centre). */
     private int lastLotId;
+
+    /** A lot as its seller sees it: 0 draft, 1 on auction, 2 ended with bids, 4 ended without, 6 taken down. */
+    private static String lotStatus(JsonObject l) {
+        return is(l, "status", "1") && !biddingOpen(l) ? bids(l).isEmpty() ? "4" : "2" : str(l, "status");
+    }
 
     /** The days to choose a deadline from (midnight, in seconds) with their hours still ahead, and the extension minutes. */
     private JsonObject lotTimes(Req r) {
@@ -1670,7 +1672,7 @@ public class ServerReplacement {
     }
 
     private JsonObject myLot(Req r) {
-        return sellerLots.stream().filter(l -> is(l, "id", r.s("id")) && is(l, "userId", uid(r))).findFirst().orElse(null);
+        return auctions.stream().filter(l -> is(l, "id", r.s("id")) && is(l, "sellerId", uid(r))).findFirst().orElse(null);
     }
 
     private static boolean editable(JsonObject lot) {
@@ -1713,53 +1715,51 @@ public class ServerReplacement {
         }
         boolean added = lot == null;
         if (added) {
-            lot = obj("id", String.valueOf(++lastLotId), "userId", uid(r), "createAt", at(0), "stick", 0, "bidTimes", "0", "isPay", "0");
-            sellerLots.add(0, lot);
+            lot = obj("id", String.valueOf(++lastLotId), "sellerId", uid(r), "shopName", r.user().nickname, "createAt", at(0), "stick", 0,
+                    "isPay", "0", "wareLabel", "", "visitPeoples", "0", "recommend", "0", "bids", new JsonArray());
+            auctions.add(0, lot);
         }
-        for (String k : new String[]{"title", "label", "reason", "startPrice", "bidIncrement", "auctionTimeExtend", "isSetSevenDaysFree",
+        for (String k : new String[]{"reason", "startPrice", "bidIncrement", "auctionTimeExtend", "isSetSevenDaysFree",
                 "isFreeFreight", "freeFreight", "isPaymentCashDeposit", "cashDeposit", "authenticatePoint"}) lot.addProperty(k, r.s(k));
-        lot.addProperty("picture", picture);
-        lot.add("imgs", imgs);
-        lot.addProperty("deadlineDate", String.valueOf(deadline));
-        lot.addProperty("buyPrice", r.s("startPrice"));
+        JsonObject column = byKey(rows("auctionColumns"), "id", r.s("label"));
+        lot.addProperty("name", r.s("title"));
+        lot.addProperty("labelId", r.s("label"));
+        lot.add("label", column == null ? new JsonArray() : GSON.toJsonTree(List.of(str(column, "name"))));
+        lot.addProperty("pic", picture);
+        lot.add("pics", imgs);
+        lot.addProperty("deadline", String.valueOf(deadline));
+        lot.addProperty("publishTime", String.valueOf(now()));
         lot.addProperty("status", status);
         return ok(status.equals("0") ? "已保存至草稿箱" : added ? "委托参淘成功" : "淘品已上架", null);
     }
 
-    /** The form the edit screen fills in; wareName is the title, snapshotId the lot's own id. */
+    /** The form the edit screen fills in; wareName is the title, label the column, snapshotId the lot's own id. */
     private static JsonObject lotForm(JsonObject l) {
-        JsonObject f = pick(l, "picture", "imgs", "label", "reason", "startPrice", "bidIncrement", "auctionTimeExtend", "deadlineDate",
+        JsonObject f = pick(l, "reason", "startPrice", "bidIncrement", "auctionTimeExtend",
                 "isSetSevenDaysFree", "isFreeFreight", "freeFreight", "isPaymentCashDeposit", "cashDeposit", "authenticatePoint");
-        f.addProperty("wareName", str(l, "title"));
-        f.addProperty("snapshotId", str(l, "id"));
-        return f;
-    }
-
-    /** A lot on auction past its deadline has ended: sold (2) with bids, failed (4) without. */
-    private void lotEnds() {
-        for (JsonObject l : sellerLots) {
-            if (is(l, "status", "1") && Long.parseLong(str(l, "deadlineDate")) <= now()) l.addProperty("status", num(l, "bidTimes") > 0 ? "2" : "4");
+        f.add("imgs", l.get("pics"));
+        for (String[] k : new String[][]{{"picture", "pic"}, {"label", "labelId"}, {"deadlineDate", "deadline"}, {"wareName", "name"}, {"snapshotId", "id"}}) {
+            f.addProperty(k[0], str(l, k[1]));
         }
+        return f;
     }
 
     /** A tab of the seller's lots: 0 drafts, 1 on auction, 2 ended with a buyer, 4 the failed ones (any other status); pinned first, newest next. */
     private JsonObject lotList(Req r) {
-        lotEnds();
         String tab = r.s("status");
-        List<JsonObject> mine = sellerLots.stream().filter(l -> is(l, "userId", uid(r)))
-                .filter(l -> tab.equals("4") ? !Arrays.asList("0", "1", "2").contains(str(l, "status")) : is(l, "status", tab))
-                .sorted(Comparator.comparingDouble((JsonObject l) -> -num(l, "stick"))).toList();
-        return ok(obj("lists", page(mine.stream().map(l -> obj("id", str(l, "id"), "name", str(l, "title"), "pic", str(l, "picture"),
-                "status", str(l, "status"), "isPay", str(l, "isPay"), "buyPrice", str(l, "buyPrice"), "bidTimes", str(l, "bidTimes"),
+        List<JsonObject> mine = auctions.stream().filter(l -> is(l, "sellerId", uid(r)))
+                .filter(l -> tab.equals("4") ? !Arrays.asList("0", "1", "2").contains(lotStatus(l)) : lotStatus(l).equals(tab))
+                .sorted(Comparator.comparingDouble((JsonObject l) -> num(l, "stick")).thenComparing(l -> str(l, "createAt")).reversed()).toList();
+        return ok(obj("lists", page(mine.stream().map(l -> obj("id", str(l, "id"), "name", str(l, "name"), "pic", str(l, "pic"),
+                "status", lotStatus(l), "isPay", str(l, "isPay"), "buyPrice", topPrice(l).toPlainString(), "bidTimes", String.valueOf(bids(l).size()),
                 "create_at", str(l, "createAt"))).toList(), r)));
     }
 
     /** Moves a lot of status from on to next: taking down a lot nobody has bid on yet. */
     private JsonObject lotStep(Req r, String from, String next, String reason) {
-        lotEnds();
         JsonObject l = myLot(r);
-        if (l == null || !is(l, "status", from)) return fail("淘品状态不正确");
-        if (num(l, "bidTimes") > 0) return fail("已有出价,不能下架");
+        if (l == null || !lotStatus(l).equals(from)) return fail("淘品状态不正确");
+        if (!bids(l).isEmpty()) return fail("已有出价,不能下架");
         l.addProperty("status", next);
         return ok(reason, null);
     }
@@ -1768,24 +1768,24 @@ public class ServerReplacement {
     private JsonObject lotPutAway(Req r) {
         JsonObject l = myLot(r);
         if (l == null || !Arrays.asList("0", "6").contains(str(l, "status"))) return fail("淘品状态不正确");
-        if (str(l, "picture").isEmpty() || l.getAsJsonArray("imgs").isEmpty()) return fail("请先完善淘品信息");
-        if (Long.parseLong(str(l, "deadlineDate")) <= now()) return fail("截止时间已过,请重新编辑");
+        if (str(l, "pic").isEmpty() || l.getAsJsonArray("pics").isEmpty()) return fail("请先完善淘品信息");
+        if (Long.parseLong(str(l, "deadline")) <= now()) return fail("截止时间已过,请重新编辑");
         l.addProperty("status", "1");
+        l.addProperty("publishTime", String.valueOf(now()));
         return ok("上架成功", null);
     }
 
     private JsonObject lotStick(Req r) {
-        lotEnds();
         JsonObject l = myLot(r);
-        if (l == null || !is(l, "status", "1")) return fail("只有参淘中的淘品可以置顶");
-        l.addProperty("stick", sellerLots.stream().mapToDouble(x -> num(x, "stick")).max().orElse(0) + 1);
+        if (l == null || !lotStatus(l).equals("1")) return fail("只有参淘中的淘品可以置顶");
+        l.addProperty("stick", auctions.stream().mapToDouble(x -> num(x, "stick")).max().orElse(0) + 1);
         return ok("置顶成功", null);
     }
 
     /** The seller's lot that ended with a paid buyer, not sent yet. */
     private JsonObject shippable(Req r) {
         JsonObject l = myLot(r);
-        return l != null && is(l, "status", "2") && is(l, "isPay", "1") ? l : null;
+        return l != null && lotStatus(l).equals("2") && is(l, "isPay", "1") ? l : null;
     }
 
     private JsonObject lotExpress(Req r) {
@@ -1930,6 +1930,21 @@ public class ServerReplacement {
         JsonObject comment = obj("lists", reviews.stream().limit(2).map(ServerReplacement::comment).toList(), "total", String.valueOf(reviews.size()),
                 "scores", stars, "goodRate", String.valueOf(reviews.isEmpty() ? 0 : Math.round(100.0 * good / reviews.size())));
         return ok(obj("info", info, "comment", comment, "otherStoreNums", String.valueOf(rows("stores").stream().filter(s -> is(s, "shopId", str(c, "id"))).count())));
+    }
+
+    // ---- find goods: styles, price ranges and wish orders ----
+
+    private void findGoodsRoutes() {
+    }
+
+    // ---- the community: posts, pins, comments, views, follows between users ----
+
+    private void circleRoutes() {
+    }
+
+    // ---- the classroom: categories and articles ----
+
+    private void classroomRoutes() {
     }
 
     // ---- state helpers ----

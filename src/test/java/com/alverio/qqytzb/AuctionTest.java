@@ -1,10 +1,13 @@
 package com.alverio.qqytzb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -45,7 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class AuctionTest extends AppTestSupport {
 
     /** Another bidder's app on the auction's WebSocket: a plain client, logged in by password (or not at all). */
-    private static class Bidder extends WebSocketClient {
+    static class Bidder extends WebSocketClient {
         final List<String> heard = new CopyOnWriteArrayList<>();
         final String ticket;
 
@@ -114,11 +117,18 @@ public class AuctionTest extends AppTestSupport {
     }
 
     @Test
-    public void j87_theAuctionListShowsItsBannerNarrowsToAColumnAndSortsByPrice() {
+    public void j87_theAuctionListShowsItsBannerPagesNarrowsToAColumnAndSortsByPrice() {
         BiddingActivity.startToActivity(from(), "有淘有赚");
         BiddingActivity list = next(BiddingActivity.class);
         row(decor(list), R.id.Rv_Bidding, "和田玉籽料手把件", "正在参淘", "320人围观");
         row(decor(list), R.id.Rv_Bidding, "黄口料平安扣", "参淘结束");
+        assertFalse(texts(decor(list)).contains("南红玛瑙手串"));
+        View more = list.findViewById(R.id.Srf);  // pulled up at the list's end: the next page
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            more.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
+        }
+        row(decor(list), R.id.Rv_Bidding, "南红玛瑙手串", "参淘结束");
         ViewPager banner = (ViewPager) ((ViewGroup) list.findViewById(R.id.Bidding_Banner)).getChildAt(0);
         waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
 
@@ -126,7 +136,7 @@ public class AuctionTest extends AppTestSupport {
         PopupWindow columns = shadowOf(app()).getLatestPopupWindow();
         click(labels(columns.getContentView()).getChildAt(1));  // 翡翠
         RecyclerView rows = list.findViewById(R.id.Rv_Bidding);
-        waitFor(() -> rows.getChildCount() == 2 && !texts(rows).contains("和田玉籽料手把件"));
+        waitFor(() -> rows.getChildCount() == 3 && !texts(rows).contains("和田玉籽料手把件"));
         click(list.findViewById(R.id.Tv_Price));  // high to low
         waitFor(() -> texts(rows.getChildAt(0)).contains("翡翠满绿蛋面"));
         click(list.findViewById(R.id.Tv_Price));  // low to high

@@ -22,6 +22,7 @@ import com.alverio.qqytzb.dialog.SelectLogisticsDialog;
 import com.alverio.qqytzb.dialog.SevenDaysFreeDialog;
 import com.alverio.qqytzb.ui.activity.ApplyCommissionedAuctionActivity;
 import com.alverio.qqytzb.ui.activity.AuctionDetailsActivity;
+import com.alverio.qqytzb.ui.activity.BiddingActivity;
 import com.alverio.qqytzb.ui.activity.auction.LotManagementActivity;
 import com.alverio.qqytzb.ui.activity.auction.SendingGoodsActivity;
 
@@ -123,6 +124,8 @@ public class LotsTest extends AppTestSupport {
 
         View onSale = tab(opened(LotManagementActivity.class), 0, "冰种翡翠手镯");
         assertTrue(texts(row(onSale, R.id.Rv_LotManagement, "冰种翡翠手镯")).contains("当前价格：￥1000"));
+        BiddingActivity.startToActivity(from(), "有淘有赚");  // up for bidding with the others
+        row(decor(next(BiddingActivity.class)), R.id.Rv_Bidding, "冰种翡翠手镯", "正在参淘");
     }
 
     @Test
@@ -157,9 +160,11 @@ public class LotsTest extends AppTestSupport {
     }
 
     @Test
-    public void theSellersTabsPinViewDeleteAndEmptyDrafts() {
+    public void theSellersTabsShowTheBidsPinViewDeleteAndEmptyDrafts() throws Exception {
+        new AuctionTest.Bidder("13800000002").say("push_bid", "9002", "520.00");  // its deposit paid
         LotManagementActivity lots = opened(LotManagementActivity.class);
         View onSale = tab(lots, 0, "翡翠福豆吊坠");
+        row(onSale, R.id.Rv_LotManagement, "翡翠福豆吊坠", "当前价格：￥520.00", "出价次数：￥1");
         assertFalse(texts(onSale).contains("阿青的黄龙玉印章"));
         RecyclerView list = onSale.findViewById(R.id.Rv_LotManagement);
         assertTrue(texts(list.getChildAt(0)).contains("和田玉籽料原石"));
@@ -187,7 +192,7 @@ public class LotsTest extends AppTestSupport {
     @Test
     public void aSoldLotIsShippedToItsAppraisalPlace() {
         View ended = tab(opened(LotManagementActivity.class), 1, "南红玛瑙手串");
-        assertTrue(texts(row(ended, R.id.Rv_LotManagement, "碧玉手镯")).contains("出价次数"));
+        assertTrue(texts(row(ended, R.id.Rv_LotManagement, "碧玉福瓜吊坠")).contains("出价次数"));
         click(row(ended, R.id.Rv_LotManagement, "南红玛瑙手串").findViewById(R.id.Tv_SendingGoods));
         SendingGoodsActivity send = showing(next(SendingGoodsActivity.class), "鉴定宝总仓", "云南省德宏州瑞丽市姐告玉城8号", "总仓鉴定", "当前价格：￥1500");
         click(send.findViewById(R.id.Tv_Done));

@@ -166,6 +166,7 @@ import com.talbelix.kg.library.utils.Utils;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -915,6 +916,12 @@ public class RetrofitService {
         }, Api_UserProfile, UserInfo.class, api.UserProfile(ticket(), body(new NoParamsBean())));
     }
 
+    // ---- find goods ----
+
+    // ---- the community ----
+
+    // ---- the classroom ----
+
     /** The session token while a phone is being bound, else the user's token. */
     private static String ticket() {
         return Utils.isEmpty(Contacts.UserSession) ? Contacts.UserToken : Contacts.UserSession;
@@ -934,6 +941,11 @@ public class RetrofitService {
             Utils.Log("unsigned request: " + e);
         }
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(bean));
+    }
+
+    /** A map-style request carries the sign its screen put in it (Utils.mapToSign). */
+    private RequestBody body(Map<String, Object> map) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(map));
     }
 
     private void send(final HttpEngine.DataListener listener, final int apiType, final Class<?> type, Call<Object> call) {
