@@ -1945,6 +1945,20 @@ public class ServerReplacement {
     // ---- the classroom: categories and articles ----
 
     private void classroomRoutes() {
+        open("api/clansman.classroom/show", r -> ok(obj("lists", rows("classroomCategories"))));
+        open("api/clansman.classroom/lists", this::classroomArticles);
+        open("api/clansman.classroom/detail", this::classroomArticle);
+    }
+
+    /** The articles, newest first, of the category asked for or of all; ten a page. */
+    private JsonObject classroomArticles(Req r) {
+        return ok(obj("lists", page(rows("classroomArticles").stream().filter(a -> r.s("categoryId").isEmpty() || is(a, "categoryId", r.s("categoryId")))
+                .sorted(order("2", "publishTime")).map(a -> pick(a, "id", "title", "pic", "publishTime")).toList(), r)));
+    }
+
+    private JsonObject classroomArticle(Req r) {
+        JsonObject a = byKey(rows("classroomArticles"), "id", r.s("id"));
+        return a == null ? fail("文章不存在") : ok(obj("info", pick(a, "title", "content")));
     }
 
     // ---- state helpers ----

@@ -324,6 +324,9 @@ public class RetrofitService {
     public static final int Api_JewelRule = 133;
     public static final int Api_MyAuctionOrderDelete = 134;
     public static final int Api_MyAuctionOrderLists = 135;
+    public static final int Api_Species = 146;
+    public static final int Api_SpecyList = 147;
+    public static final int Api_ClassDetail = 148;
 
     private static RetrofitService instance;
     private final ApiInterface api;
@@ -921,6 +924,18 @@ public class RetrofitService {
     // ---- the community ----
 
     // ---- the classroom ----
+
+    public void Species(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_Species, com.alverio.qqytzb.bean.RqTabK.class, api.Species(ticket(), body(map)));
+    }
+
+    public void SpecyList(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_SpecyList, com.alverio.qqytzb.bean.RqSpecList.class, api.SpecyList(ticket(), body(map)));
+    }
+
+    public void ClassDetail(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_ClassDetail, com.alverio.qqytzb.bean.RqClassicDetail.class, api.ClassDetail(ticket(), body(map)));
+    }
 
     /** The session token while a phone is being bound, else the user's token. */
     private static String ticket() {
