@@ -79,6 +79,11 @@ public class XTabLayout extends LinearLayout {
         select(viewPager.getCurrentItem());
     }
 
+    /** How many tabs share the row's width. */
+    public void setxTabDisplayNum(int num) {
+        setWeightSum(num);
+    }
+
     /** The tab at that place, or null if there is none. */
     public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);

@@ -327,6 +327,18 @@ public class RetrofitService {
     public static final int Api_Species = 146;
     public static final int Api_SpecyList = 147;
     public static final int Api_ClassDetail = 148;
+    public static final int Api_DynamicList = 156;
+    public static final int Api_DynamicLike = 157;
+    public static final int Api_DisDynamicLike = 158;
+    public static final int Api_DelDynamicDiary = 159;
+    public static final int Api_UserVisitpublish = 160;
+    public static final int Api_UserAllDetail = 171;
+    public static final int Api_UserVisitSubmit = 172;
+    public static final int Api_UserPlList = 173;
+    public static final int Api_AddPl = 174;
+    public static final int Api_UserFocusFriends = 175;
+    public static final int Api_UserApMsg = 176;
+    public static final int Api_MyDynamicList = 177;
 
     private static RetrofitService instance;
     private final ApiInterface api;
@@ -922,6 +934,60 @@ public class RetrofitService {
     // ---- find goods ----
 
     // ---- the community ----
+
+    public void DynamicList(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_DynamicList, com.alverio.qqytzb.bean.RqDynamic.class, api.DynamicList(ticket(), body(map)));
+    }
+
+    public void DynamicLike(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_DynamicLike, com.alverio.qqytzb.bean.Result.class, api.DynamicLike(ticket(), body(map)));
+    }
+
+    public void DIsDynamicLike(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_DisDynamicLike, com.alverio.qqytzb.bean.Result.class, api.DisDynamicLike(ticket(), body(map)));
+    }
+
+    public void DelDynamicDiary(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqDynamicId bean) {
+        send(listener, Api_DelDynamicDiary, BaseResult.class, api.DelDynamicDiary(ticket(), body(bean)));
+    }
+
+    public void OSSFile(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_OSS_File, com.alverio.qqytzb.bean.RqOss.class, api.OSSFile(ticket(), body(map)));
+    }
+
+    public void UserVisitpublish(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_UserVisitpublish, com.alverio.qqytzb.bean.Result.class, api.UserVisitpublish(ticket(), body(map)));
+    }
+
+    // the post page and profiles
+    public void UserAllDetail(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_UserAllDetail, com.alverio.qqytzb.bean.RqUserAllDetail.class, api.UserAllDetail(ticket(), body(map)));
+    }
+
+    public void UserVisitSubmit(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_UserVisitSubmit, com.alverio.qqytzb.bean.Result.class, api.UserVisitSubmit(ticket(), body(map)));
+    }
+
+    public void UserPlList(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_UserPlList, com.alverio.qqytzb.bean.RqPl.class, api.UserPlList(ticket(), body(map)));
+    }
+
+    public void AddPl(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_AddPl, com.alverio.qqytzb.bean.Result.class, api.AddPl(ticket(), body(map)));
+    }
+
+    public void UserFocusFriend(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqUserId bean) {
+        send(listener, Api_UserFocusFriends, BaseResult.class, api.UserFocusFriend(ticket(), body(bean)));
+    }
+
+    /** The profile header comes from the user-info endpoint (ApiInterface.DynamicUser). */
+    public void UserApMsg(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_UserApMsg, com.alverio.qqytzb.bean.RqCircle.class, api.DynamicUser(ticket(), body(map)));
+    }
+
+    public void MyDynamicList(Map<String, Object> map, HttpEngine.DataListener listener) {
+        send(listener, Api_MyDynamicList, com.alverio.qqytzb.bean.RqMyDynamic.class, api.MyDynamicList(ticket(), body(map)));
+    }
 
     // ---- the classroom ----
 

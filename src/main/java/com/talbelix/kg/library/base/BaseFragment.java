@@ -51,6 +51,13 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract void FragmentOnResume();
 
+    /** Moves the view's content down by the status bar's height, for a page drawn under it. */
+    protected void setHairBuffer(View view) {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
     public static boolean getNetStates() {
         return BaseActivity.getNetStates();
     }

@@ -1,5 +1,6 @@
 package com.talbelix.kg.library.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -11,7 +12,7 @@ public class TimeUtil {
     }
 
     /** How long ago then was, seen from now, such as "5分钟前". */
-    public static String intervalShow(long then, long now) {
+    public static String intervalShow(long then, long now) throws ParseException {
         long s = Math.max(0, (now - then) / 1000);
         if (s < 60) {
             return "刚刚";
