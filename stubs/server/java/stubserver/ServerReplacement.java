@@ -1935,6 +1935,72 @@ public class ServerReplacement {
     // ---- find goods: styles, price ranges and wish orders ----
 
     private void findGoodsRoutes() {
+        findOrders.addAll(copies("findOrders"));
+        open("api/findware.index/manifest", r -> {  // the ten latest, newest first
+            List<JsonObject> lines = new ArrayList<>();
+            for (int i = findOrders.size() - 1; i >= 0 && lines.size() < 10; i--) {
+                JsonObject o = findOrders.get(i);
+                User u = user(str(o, "userId"));
+                lines.add(obj("avatar", u.avatar, "content", u.nickname + " 寻" + str(findGood(str(o, "cate_id"), str(o, "good_id")), "name") + "，预算" + str(o, "price")));
+            }
+            return ok(obj("user_order_list", lines));
+        });
+        open("api/findware.index/good_list", r -> ok(rows("findStyles").stream().map(s -> obj("name", str(s, "name"), "child_cate", findCates(s))).toList()));
+        open("api/findware.index/price_list", r -> ok(rows("findPrices").stream().map(p -> pick(p, "price")).toList()));
+        user("api/findware.index/order_create", this::findOrderCreate);
+        user("api/findware.index/order", this::findOrder);
+    }
+
+    // The wish orders, oldest first, each {orderId, userId, cate_id, good_id, price, mark}.
+    private final List<JsonObject> findOrders = new ArrayList<>();
+
+    /** A style's child categories as the list nests them, each good with its category's id. */
+    private static List<JsonObject> findCates(JsonObject style) {
+        List<JsonObject> cates = new ArrayList<>();
+        for (JsonElement c : style.getAsJsonArray("child_cate")) {
+            List<JsonObject> good = new ArrayList<>();
+            for (JsonElement g : c.getAsJsonObject().getAsJsonArray("good")) {
+                JsonObject one = pick(g.getAsJsonObject(), "id", "name", "image");
+                one.addProperty("cate_id", str(c.getAsJsonObject(), "id"));
+                good.add(one);
+            }
+            cates.add(obj("child_name", str(c.getAsJsonObject(), "child_name"), "good", good));
+        }
+        return cates;
+    }
+
+    /** A good to find by its child category's id and its own, or null. */
+    private JsonObject findGood(String cateId, String goodId) {
+        for (JsonObject s : rows("findStyles")) {
+            for (JsonElement c : s.getAsJsonArray("child_cate")) {
+                if (!is(c.getAsJsonObject(), "id", cateId)) continue;
+                for (JsonElement g : c.getAsJsonObject().getAsJsonArray("good")) if (is(g.getAsJsonObject(), "id", goodId)) return g.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject findOrderCreate(Req r) {
+        if (r.s("mark").isEmpty()) return fail("请填写心愿");
+        if (findGood(r.s("cate_id"), r.s("good_id")) == null) return fail("款式不存在");
+        if (byKey(rows("findPrices"), "price", r.s("price")) == null) return fail("价格区间不存在");
+        String id = "FW" + (findOrders.size() + 1);
+        findOrders.add(obj("orderId", id, "userId", uid(r), "cate_id", r.s("cate_id"), "good_id", r.s("good_id"), "price", r.s("price"), "mark", r.s("mark")));
+        return ok("提交成功", obj("order_id", id));
+    }
+
+    /** The user's wish order, with the shop's ordinary goods whose price is in its range recommended. */
+    private JsonObject findOrder(Req r) {
+        JsonObject o = findOrders.stream().filter(x -> is(x, "orderId", r.s("order_id")) && is(x, "userId", uid(r))).findFirst().orElse(null);
+        if (o == null) return fail("订单不存在");
+        JsonObject g = findGood(str(o, "cate_id"), str(o, "good_id")), range = byKey(rows("findPrices"), "price", str(o, "price"));
+        List<JsonObject> wares = goods.stream().filter(w -> is(w, "type", "0") && num(w, "buyPrice") >= num(range, "min")
+                && (num(range, "max") == 0 || num(w, "buyPrice") < num(range, "max"))).map(w -> {
+            JsonObject card = pick(w, "id", "pic", "title", "buyPrice", "price", "label");
+            card.addProperty("typeItem", "goods");
+            return card;
+        }).toList();
+        return ok(obj("order_id", obj("good_image", str(g, "image"), "good_name", str(g, "name"), "price", str(o, "price")), "ware_list", wares));
     }
 
     // ---- the community: posts, pins, comments, views, follows between users ----

@@ -156,6 +156,25 @@ import com.alverio.qqytzb.bean.RequestBean.RqPayCashDeposit;
 import com.alverio.qqytzb.bean.RequestBean.RqStatusPage;
 import com.alverio.qqytzb.bean.RequestBean.RqStoreId;
 import com.alverio.qqytzb.bean.RequestBean.RqSubmitExpress;
+import com.alverio.qqytzb.bean.AllStyleGoods;
+import com.alverio.qqytzb.bean.CreateFindGoods;
+import com.alverio.qqytzb.bean.FindGoodsShowOrder;
+import com.alverio.qqytzb.bean.FindWareManifest;
+import com.alverio.qqytzb.bean.RequestBean.RqDynamicId;
+import com.alverio.qqytzb.bean.RequestBean.RqFindGoodsOrderId;
+import com.alverio.qqytzb.bean.RequestBean.RqFindWareOrderCreate;
+import com.alverio.qqytzb.bean.RequestBean.RqUserId;
+import com.alverio.qqytzb.bean.Result;
+import com.alverio.qqytzb.bean.RqCircle;
+import com.alverio.qqytzb.bean.RqClassicDetail;
+import com.alverio.qqytzb.bean.RqDynamic;
+import com.alverio.qqytzb.bean.RqMyDynamic;
+import com.alverio.qqytzb.bean.RqOss;
+import com.alverio.qqytzb.bean.RqPl;
+import com.alverio.qqytzb.bean.RqSpecList;
+import com.alverio.qqytzb.bean.RqTabK;
+import com.alverio.qqytzb.bean.RqUserAllDetail;
+import com.alverio.qqytzb.bean.SelectPriceSection;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.talbelix.kg.library.bean.UserInfo;
@@ -324,6 +343,11 @@ public class RetrofitService {
     public static final int Api_JewelRule = 133;
     public static final int Api_MyAuctionOrderDelete = 134;
     public static final int Api_MyAuctionOrderLists = 135;
+    public static final int Api_FindWareManifest = 136;
+    public static final int Api_FindWareGoodsList = 137;
+    public static final int Api_FindWarePriceList = 138;
+    public static final int Api_FindWareOrderCreate = 139;
+    public static final int Api_FindWareOrder = 140;
     public static final int Api_Species = 146;
     public static final int Api_SpecyList = 147;
     public static final int Api_ClassDetail = 148;
@@ -933,74 +957,94 @@ public class RetrofitService {
 
     // ---- find goods ----
 
+    public void FindWareManifest(HttpEngine.DataListener listener) {
+        send(listener, Api_FindWareManifest, FindWareManifest.class, api.FindWareManifest(ticket(), body(new NoParamsBean())));
+    }
+
+    public void FindWareGoodsList(HttpEngine.DataListener listener) {
+        send(listener, Api_FindWareGoodsList, AllStyleGoods.class, api.FindWareGoodsList(ticket(), body(new NoParamsBean())));
+    }
+
+    public void FindWarePriceList(HttpEngine.DataListener listener) {
+        send(listener, Api_FindWarePriceList, SelectPriceSection.class, api.FindWarePriceList(ticket(), body(new NoParamsBean())));
+    }
+
+    public void FindWareOrderCreate(HttpEngine.DataListener listener, RqFindWareOrderCreate bean) {
+        send(listener, Api_FindWareOrderCreate, CreateFindGoods.class, api.FindWareOrderCreate(ticket(), body(bean)));
+    }
+
+    public void FindWareOrder(HttpEngine.DataListener listener, RqFindGoodsOrderId bean) {
+        send(listener, Api_FindWareOrder, FindGoodsShowOrder.class, api.FindWareOrder(ticket(), body(bean)));
+    }
+
     // ---- the community ----
 
     public void DynamicList(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_DynamicList, com.alverio.qqytzb.bean.RqDynamic.class, api.DynamicList(ticket(), body(map)));
+        send(listener, Api_DynamicList, RqDynamic.class, api.DynamicList(ticket(), body(map)));
     }
 
     public void DynamicLike(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_DynamicLike, com.alverio.qqytzb.bean.Result.class, api.DynamicLike(ticket(), body(map)));
+        send(listener, Api_DynamicLike, Result.class, api.DynamicLike(ticket(), body(map)));
     }
 
     public void DIsDynamicLike(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_DisDynamicLike, com.alverio.qqytzb.bean.Result.class, api.DisDynamicLike(ticket(), body(map)));
+        send(listener, Api_DisDynamicLike, Result.class, api.DisDynamicLike(ticket(), body(map)));
     }
 
-    public void DelDynamicDiary(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqDynamicId bean) {
+    public void DelDynamicDiary(HttpEngine.DataListener listener, RqDynamicId bean) {
         send(listener, Api_DelDynamicDiary, BaseResult.class, api.DelDynamicDiary(ticket(), body(bean)));
     }
 
     public void OSSFile(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_OSS_File, com.alverio.qqytzb.bean.RqOss.class, api.OSSFile(ticket(), body(map)));
+        send(listener, Api_OSS_File, RqOss.class, api.OSSFile(ticket(), body(map)));
     }
 
     public void UserVisitpublish(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_UserVisitpublish, com.alverio.qqytzb.bean.Result.class, api.UserVisitpublish(ticket(), body(map)));
+        send(listener, Api_UserVisitpublish, Result.class, api.UserVisitpublish(ticket(), body(map)));
     }
 
     // the post page and profiles
     public void UserAllDetail(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_UserAllDetail, com.alverio.qqytzb.bean.RqUserAllDetail.class, api.UserAllDetail(ticket(), body(map)));
+        send(listener, Api_UserAllDetail, RqUserAllDetail.class, api.UserAllDetail(ticket(), body(map)));
     }
 
     public void UserVisitSubmit(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_UserVisitSubmit, com.alverio.qqytzb.bean.Result.class, api.UserVisitSubmit(ticket(), body(map)));
+        send(listener, Api_UserVisitSubmit, Result.class, api.UserVisitSubmit(ticket(), body(map)));
     }
 
     public void UserPlList(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_UserPlList, com.alverio.qqytzb.bean.RqPl.class, api.UserPlList(ticket(), body(map)));
+        send(listener, Api_UserPlList, RqPl.class, api.UserPlList(ticket(), body(map)));
     }
 
     public void AddPl(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_AddPl, com.alverio.qqytzb.bean.Result.class, api.AddPl(ticket(), body(map)));
+        send(listener, Api_AddPl, Result.class, api.AddPl(ticket(), body(map)));
     }
 
-    public void UserFocusFriend(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqUserId bean) {
+    public void UserFocusFriend(HttpEngine.DataListener listener, RqUserId bean) {
         send(listener, Api_UserFocusFriends, BaseResult.class, api.UserFocusFriend(ticket(), body(bean)));
     }
 
     /** The profile header comes from the user-info endpoint (ApiInterface.DynamicUser). */
     public void UserApMsg(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_UserApMsg, com.alverio.qqytzb.bean.RqCircle.class, api.DynamicUser(ticket(), body(map)));
+        send(listener, Api_UserApMsg, RqCircle.class, api.DynamicUser(ticket(), body(map)));
     }
 
     public void MyDynamicList(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_MyDynamicList, com.alverio.qqytzb.bean.RqMyDynamic.class, api.MyDynamicList(ticket(), body(map)));
+        send(listener, Api_MyDynamicList, RqMyDynamic.class, api.MyDynamicList(ticket(), body(map)));
     }
 
     // ---- the classroom ----
 
     public void Species(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_Species, com.alverio.qqytzb.bean.RqTabK.class, api.Species(ticket(), body(map)));
+        send(listener, Api_Species, RqTabK.class, api.Species(ticket(), body(map)));
     }
 
     public void SpecyList(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_SpecyList, com.alverio.qqytzb.bean.RqSpecList.class, api.SpecyList(ticket(), body(map)));
+        send(listener, Api_SpecyList, RqSpecList.class, api.SpecyList(ticket(), body(map)));
     }
 
     public void ClassDetail(Map<String, Object> map, HttpEngine.DataListener listener) {
-        send(listener, Api_ClassDetail, com.alverio.qqytzb.bean.RqClassicDetail.class, api.ClassDetail(ticket(), body(map)));
+        send(listener, Api_ClassDetail, RqClassicDetail.class, api.ClassDetail(ticket(), body(map)));
     }
 
     /** The session token while a phone is being bound, else the user's token. */
