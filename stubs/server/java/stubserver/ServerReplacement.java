@@ -580,7 +580,7 @@ public class ServerReplacement {
         String id = "STS." + token(), secret = token(), security = token();
         ossKeys.put(id, new String[]{secret, security});
         List<JsonObject> urls = new ArrayList<>();
-        for (JsonElement name : r.body().has("filename") ? r.body().getAsJsonArray("filename") : new JsonArray()) {
+        for (JsonElement name : !r.body().has("filename") ? new JsonArray() : r.body().get("filename").isJsonArray() ? r.body().getAsJsonArray("filename") : GSON.toJsonTree(List.of(r.s("filename"))).getAsJsonArray()) {
             String n = name.getAsString(), key = r.s("type") + "/" + token() + n.substring(Math.max(n.lastIndexOf('.'), n.length()));
             urls.add(obj("filepath", key, "url", baseUrl() + BUCKET + "/" + key));
         }
@@ -2006,6 +2006,153 @@ public class ServerReplacement {
     // ---- the community: posts, pins, comments, views, follows between users ----
 
     private void circleRoutes() {
+        posts = copies("posts");
+        notices = copies("circleNotices");
+        long now = now();
+        for (JsonObject p : posts) p.addProperty("publishTime", String.valueOf(now + p.get("publishIn").getAsLong()));
+        for (JsonObject n : notices) n.addProperty("publishTime", String.valueOf(now + n.get("publishIn").getAsLong()));
+        open("api/clansman.clansman/dynamicLists", r -> {
+            List<JsonObject> feed = new ArrayList<>(notices.stream().map(this::notice).toList());
+            feed.addAll(posts.stream().map(p -> postRow(r, p)).toList());
+            return ok(obj("lists", page(newestPinnedFirst(feed), r), "lists_roll",
+                    feed.stream().filter(n -> is(n, "type", "5")).sorted(order("2", "publishTime")).toList()));
+        });
+        open("api/clansman.clansman/publishList", r -> ok(obj("lists", page(newestPinnedFirst(posts.stream()
+                .filter(p -> is(p, "userId", r.s("userId"))).map(p -> postRow(r, p)).toList()), r))));
+        user("api/clansman.clansman/newsStick", r -> postStick(r, String.valueOf(now()), "置顶成功"));
+        user("api/clansman.clansman/delStick", r -> postStick(r, "", "取消置顶成功"));
+        user("api/clansman.clansman/del_dynamic_diary", r -> posts.removeIf(p -> is(p, "id", r.s("dynamic_id")) && is(p, "userId", uid(r)))
+                ? ok("删除成功", null) : fail("动态不存在"));
+        user("api/clansman.clansman/publish", this::postPublish);
+        open("api/clansman.clansman/detail", r -> {
+            JsonObject p = byKey(posts, "id", r.s("id"));
+            if (p == null) return fail("动态不存在");
+            JsonObject d = pick(p, "content", "fileType", "pic", "video", "videoPic");
+            d.add("info", obj("isFoucs", flag(focused(r, "user", str(p, "userId")))));
+            return ok(d);
+        });
+        open("api/clansman.clansman/visitSubmit", r -> {
+            JsonObject p = byKey(posts, "id", r.s("id"));
+            if (p == null) return fail("动态不存在");
+            p.addProperty("visitNums", String.valueOf(Integer.parseInt(str(p, "visitNums")) + 1));
+            return ok(null);
+        });
+        open("api/clansman.clansman/commentLists", r -> byKey(posts, "id", r.s("id")) == null ? fail("动态不存在")
+                : ok(obj("lists", page(postComments(byKey(posts, "id", r.s("id"))).stream().map(c -> {
+                    User u = user(str(c, "userId"));
+                    return obj("avatar", u.avatar, "nickname", u.nickname, "content", str(c, "content"), "publishTime", str(c, "publishTime"));
+                }).toList(), r))));
+        user("api/clansman.clansman/commentSubmit", r -> {
+            JsonObject p = byKey(posts, "id", r.s("id"));
+            if (p == null) return fail("动态不存在");
+            if (r.s("content").trim().isEmpty()) return fail("请输入评论内容");
+            p.getAsJsonArray("comments").add(obj("userId", uid(r), "content", r.s("content").trim(), "publishTime", String.valueOf(now())));
+            return ok("评论成功", null);
+        });
+        user("api/user.focus/focusFriends", r -> user(r.s("userId")) == null ? fail("用户不存在") : r.s("userId").equals(uid(r)) ? fail("不能关注自己")
+                : toggle(follows, obj("userId", uid(r), "type", "user", "id", r.s("userId")), "关注成功", "取消关注成功"));
+        open("api/clansman.clansman/userInfo", r -> {
+            User u = user(r.s("userId"));
+            if (u == null) return fail("用户不存在");
+            return ok(obj("info", obj("nickname", u.nickname, "avatar", u.avatar, "isFoucs", flag(focused(r, "user", u.id)), "isSelf", flag(u.id.equals(uid(r))),
+                    "fans", String.valueOf(follows.stream().filter(f -> is(f, "type", "user") && is(f, "id", u.id)).count()))));
+        });
+    }
+
+    /**
+     * The posts, each {id, userId, content, fileType 1 pictures or 2 a video, pic, video, videoPic,
+     * publishTime, visitNums, stickTime ("" or when it was pinned), comments [{userId, content,
+     * publishTime}] oldest first}; the notices of what people did (type 2 took a shop's red packet,
+     * 3 bids on a lot, 4 bought goods, 5 watches a live, 6 a live on air), each pointing at what it
+     * names.
+     */
+    private List<JsonObject> posts, notices;
+
+    /** Pinned posts first, the latest pin first; then the rest newest first. */
+    private static List<JsonObject> newestPinnedFirst(List<JsonObject> rows) {
+        return rows.stream().sorted(order("2", "stickTime").thenComparing(order("2", "publishTime"))).toList();
+    }
+
+    private static List<JsonObject> postComments(JsonObject post) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement c : post.getAsJsonArray("comments")) list.add(0, c.getAsJsonObject());
+        return list;
+    }
+
+    /** A post as the feed shows it, to the viewer of the request; its three latest comments. */
+    private JsonObject postRow(Req r, JsonObject p) {
+        User u = user(str(p, "userId"));
+        JsonObject row = pick(p, "id", "userId", "content", "fileType", "pic", "video", "videoPic", "publishTime", "visitNums", "stickTime");
+        row.addProperty("type", "1");
+        row.addProperty("nickname", u.nickname);
+        row.addProperty("avatar", u.avatar);
+        row.addProperty("is_self", flag(u.id.equals(uid(r))));
+        row.addProperty("commentNums", String.valueOf(p.getAsJsonArray("comments").size()));
+        row.add("commentList", GSON.toJsonTree(postComments(p).stream().limit(3)
+                .map(c -> obj("nickname", user(str(c, "userId")).nickname, "content", str(c, "content"))).toList()));
+        return row;
+    }
+
+    /** A notice as the feed shows it: who did it and the shop, lot, goods or live it names. */
+    private JsonObject notice(JsonObject n) {
+        JsonObject row = pick(n, "id", "type", "publishTime", "shopId", "auctionId", "wareId", "liveId");
+        User u = user(str(n, "userId"));
+        row.addProperty("nickname", u == null ? "" : u.nickname);
+        switch (str(n, "type")) {
+            case "2" -> {
+                row.addProperty("shopName", str(shop(str(n, "shopId")), "name"));
+                row.addProperty("subtitle", str(shop(str(n, "shopId")), "introduction"));
+            }
+            case "3" -> {
+                JsonObject lot = byKey(auctions, "id", str(n, "auctionId"));
+                row.addProperty("wareName", str(lot, "name"));
+                row.addProperty("subtitle", str(lot, "reason"));
+            }
+            case "4" -> {
+                row.addProperty("wareName", str(ware(str(n, "wareId")), "title"));
+                row.addProperty("subtitle", str(shop(str(ware(str(n, "wareId")), "shopId")), "name"));
+            }
+            default -> {  // 5 and 6: a live
+                JsonObject l = byKey(lives, "id", str(n, "liveId"));
+                row.addProperty("subtitle", str(l, "title"));
+                row.addProperty("shopName", str(l, "shopName"));
+                row.addProperty("shopPic", str(l, "avatar"));
+                row.add("pic", GSON.toJsonTree(List.of(str(l, "pic"))));
+            }
+        }
+        return row;
+    }
+
+    private JsonObject postStick(Req r, String stickTime, String reason) {
+        JsonObject p = byKey(posts, "id", r.s("id"));
+        if (p == null) return fail("动态不存在");
+        if (!is(p, "userId", uid(r))) return fail("只能置顶自己的动态");
+        p.addProperty("stickTime", stickTime);
+        return ok(reason, null);
+    }
+
+    /** A new post with up to nine pictures or one video, all in the storage. */
+    private JsonObject postPublish(Req r) {
+        if (r.s("content").trim().isEmpty()) return fail("请输入内容");
+        JsonArray pics = new JsonArray();
+        String video = "";
+        if (r.s("fileType").equals("1")) {
+            for (JsonElement e : r.body().has("pic") ? r.body().getAsJsonArray("pic") : new JsonArray()) {
+                if (lotImage(e.getAsString()) == null) return fail("图片上传失败,请重新上传");
+                pics.add(e.getAsString());
+            }
+            if (pics.isEmpty() || pics.size() > 9) return fail("请选择1到9张照片");
+        } else if (r.s("fileType").equals("2")) {
+            video = r.s("video");
+            if (video.isEmpty() || lotImage(video) == null) return fail("视频上传失败,请重新上传");
+        } else {
+            return fail("请选择照片或者视频");
+        }
+        int id = posts.stream().mapToInt(p -> Integer.parseInt(str(p, "id"))).max().orElse(0) + 1;
+        posts.add(obj("id", String.valueOf(id), "userId", uid(r), "content", r.s("content"), "fileType", r.s("fileType"), "pic", pics,
+                "video", video, "videoPic", video.isEmpty() ? "" : "/static/video_cover.png", "publishTime", String.valueOf(now()),
+                "visitNums", "0", "stickTime", "", "comments", new JsonArray()));
+        return ok("发布成功", null);
     }
 
     // ---- the classroom: categories and articles ----

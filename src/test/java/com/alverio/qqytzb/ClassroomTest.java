@@ -6,18 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alverio.qqytzb.UIUtils.WxShareUtils;
 import com.alverio.qqytzb.dialog.ShareCircleDialog;
 import com.alverio.qqytzb.ui.activity.ClassesListActivity;
 import com.alverio.qqytzb.ui.activity.LocalWebActivity;
-import com.alverio.qqytzb.ui.fragment.CourseFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -28,12 +26,13 @@ import java.lang.reflect.Field;
 @Config(qualifiers = "h2000dp")
 public class ClassroomTest extends AppTestSupport {
 
-    /** The classroom page, signed in, in a plain activity as the circle tab's pager would show it. */
+    /** The classroom page, signed in: the circle tab as the tab bar opens it, on its second page 族人课堂. */
     private static View classroom() {
         signIn();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CourseFragment.newInstance()).commitNow();
-        return decor(host);
+        MainActivity.startToActivity(from(), 1);
+        MainActivity main = next(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.vp_zrq)).setCurrentItem(1);
+        return decor(main);
     }
 
     private static int rows(View in, int listId) {
