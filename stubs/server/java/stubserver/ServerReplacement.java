@@ -327,6 +327,9 @@ public class ServerReplacement {
         findGoodsRoutes();
         circleRoutes();
         classroomRoutes();
+        meRoutes();
+        coinRoutes();
+        myListRoutes();
     }
 
     private void open(String path, Handler h) {
@@ -2172,6 +2175,21 @@ public class ServerReplacement {
     private JsonObject classroomArticle(Req r) {
         JsonObject a = byKey(rows("classroomArticles"), "id", r.s("id"));
         return a == null ? fail("文章不存在") : ok(obj("info", pick(a, "title", "content")));
+    }
+
+    // ---- the me tab and settings: profile, phone change, feedback ----
+
+    private void meRoutes() {
+    }
+
+    // ---- coins, withdrawals and invites ----
+
+    private void coinRoutes() {
+    }
+
+    // ---- my favourites, coupons and follows ----
+
+    private void myListRoutes() {
     }
 
     // ---- state helpers ----

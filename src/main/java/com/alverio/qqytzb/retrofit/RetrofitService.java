@@ -1047,6 +1047,12 @@ public class RetrofitService {
         send(listener, Api_ClassDetail, RqClassicDetail.class, api.ClassDetail(ticket(), body(map)));
     }
 
+    // ---- the me tab and settings ----
+
+    // ---- coins and invites ----
+
+    // ---- favourites, coupons and follows ----
+
     /** The session token while a phone is being bound, else the user's token. */
     private static String ticket() {
         return Utils.isEmpty(Contacts.UserSession) ? Contacts.UserToken : Contacts.UserSession;
