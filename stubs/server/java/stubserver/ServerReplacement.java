@@ -330,6 +330,7 @@ public class ServerReplacement {
         meRoutes();
         coinRoutes();
         myListRoutes();
+        homeRoutes();
     }
 
     private void open(String path, Handler h) {
@@ -2190,6 +2191,11 @@ public class ServerReplacement {
     // ---- my favourites, coupons and follows ----
 
     private void myListRoutes() {
+    }
+
+    // ---- the home tab: the coupon pack, the new-user page ----
+
+    private void homeRoutes() {
     }
 
     // ---- state helpers ----

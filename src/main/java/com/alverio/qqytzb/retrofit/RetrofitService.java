@@ -1053,6 +1053,8 @@ public class RetrofitService {
 
     // ---- favourites, coupons and follows ----
 
+    // ---- the home tab ----
+
     /** The session token while a phone is being bound, else the user's token. */
     private static String ticket() {
         return Utils.isEmpty(Contacts.UserSession) ? Contacts.UserToken : Contacts.UserSession;
