@@ -2186,6 +2186,72 @@ public class ServerReplacement {
     // ---- coins, withdrawals and invites ----
 
     private void coinRoutes() {
+        user("api/coin.coin/lists", r -> ok(obj("lists", page(coinRecords().stream()
+                .filter(c -> is(c, "userId", uid(r)) && str(c, "time").startsWith(r.s("date"))).map(c -> pick(c, "name", "coins", "time")).toList(), r))));
+        open("api/coin.coin/explain", r -> ok(obj("content", seed.get("coinExplain"))));
+        user("api/coin.coin/withdrawDeposit", this::withdraw);
+        user("api/invite.invite/show", this::inviteShow);
+        open("api/invite.invite/rule", r -> ok(obj("content", seed.get("inviteRule"))));
+    }
+
+    private static final Map<String, String> PAYOUTS = Map.of("wechat", "微信", "alipay", "支付宝", "bank_card", "银行卡");
+    private List<JsonObject> coinRecords;
+
+    /** Every user's coin records ({userId, name, coins "+n"/"-n", time}), newest first. */
+    private List<JsonObject> coinRecords() {
+        if (coinRecords == null) {
+            coinRecords = new ArrayList<>(copies("coinRecords"));
+            coinRecords.sort(Comparator.comparing((JsonObject c) -> str(c, "time")).reversed());
+        }
+        return coinRecords;
+    }
+
+    /** Whole coins out of the balance to the account named: the balance goes down and a record is added. */
+    private JsonObject withdraw(Req r) {
+        User u = r.user();
+        if (!PAYOUTS.containsKey(r.s("type"))) return fail("请选择到账方式");
+        if (!r.s("money").matches("0*[1-9]\\d{0,8}")) return fail("请输入正确的提现金额");
+        int amount = Integer.parseInt(r.s("money")), balance = Integer.parseInt(u.coins);
+        if (amount > balance) return fail("提现金额超过可提现金额");
+        u.coins = String.valueOf(balance - amount);
+        coinRecords().add(0, obj("userId", u.id, "name", "提现到" + PAYOUTS.get(r.s("type")), "coins", "-" + amount, "time", at(0)));
+        return ok("提现申请已提交", null);
+    }
+
+    /**
+     * The users the user brought in, by the inviter codes of the seed's "invites": type "0" those who
+     * gave the user's code, type "1" those who gave one of theirs; newest first.
+     */
+    private List<JsonObject> invited(User u) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject i : rows("invites")) {
+            if (is(i, "inviterCode", u.user_code)) {
+                list.add(invitee(i, "0"));
+                for (JsonObject j : rows("invites")) {
+                    if (is(j, "inviterCode", user(str(i, "userId")).user_code)) list.add(invitee(j, "1"));
+                }
+            }
+        }
+        list.sort(Comparator.comparing((JsonObject i) -> Long.parseLong(str(i, "createAt"))).reversed());
+        return list;
+    }
+
+    private JsonObject invitee(JsonObject invite, String type) {
+        User v = user(str(invite, "userId"));
+        return obj("avatar", v.avatar, "nickname", v.nickname, "type", type, "createAt", str(invite, "createAt"));
+    }
+
+    /** The coins the invites brought: the seed's "inviteCoins" for each, by type. */
+    private int inviteCoins(User u) {
+        return invited(u).stream().mapToInt(i -> seed.getAsJsonObject("inviteCoins").get(str(i, "type")).getAsInt()).sum();
+    }
+
+    private JsonObject inviteShow(Req r) {
+        List<JsonObject> ranking = users.stream().filter(u -> inviteCoins(u) > 0)
+                .sorted(Comparator.comparingInt(this::inviteCoins).reversed())
+                .map(u -> obj("avatar", u.avatar, "nickname", u.nickname, "coins", String.valueOf(inviteCoins(u)))).toList();
+        return ok(obj("invent_coin", String.valueOf(inviteCoins(r.user())), "invent_user_count", String.valueOf(invited(r.user()).size()),
+                "inviteLists", invited(r.user()), "rankLists", ranking));
     }
 
     // ---- my favourites, coupons and follows ----

@@ -14,6 +14,14 @@ import cn.iwgang.simplifyspan.unit.SpecialTextUnit;
 public class SimplifySpanBuild {
     private final SpannableStringBuilder builder = new SpannableStringBuilder();
 
+    public SimplifySpanBuild() {
+    }
+
+    /** Starts with plain text. */
+    public SimplifySpanBuild(String text) {
+        builder.append(text);
+    }
+
     public SimplifySpanBuild append(String text) {
         builder.append(text);
         return this;

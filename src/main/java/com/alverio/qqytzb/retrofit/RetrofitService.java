@@ -363,6 +363,11 @@ public class RetrofitService {
     public static final int Api_UserFocusFriends = 175;
     public static final int Api_UserApMsg = 176;
     public static final int Api_MyDynamicList = 177;
+    public static final int Api_CoinLists = 200;
+    public static final int Api_CoinExplain = 201;
+    public static final int Api_CoinWithdrawDeposit = 202;
+    public static final int Api_InviteShow = 203;
+    public static final int Api_InviteRule = 204;
 
     private static RetrofitService instance;
     private final ApiInterface api;
@@ -1050,6 +1055,25 @@ public class RetrofitService {
     // ---- the me tab and settings ----
 
     // ---- coins and invites ----
+    public void CoinLists(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqCoinLists bean) {
+        send(listener, Api_CoinLists, com.alverio.qqytzb.bean.CoinLists.class, api.CoinLists(ticket(), body(bean)));
+    }
+
+    public void CoinExplain(HttpEngine.DataListener listener) {
+        send(listener, Api_CoinExplain, ContentBean.class, api.CoinExplain(ticket(), body(new NoParamsBean())));
+    }
+
+    public void CoinWithdrawDeposit(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqWidhDrawDeposit bean) {
+        send(listener, Api_CoinWithdrawDeposit, BaseResult.class, api.CoinWithdrawDeposit(ticket(), body(bean)));
+    }
+
+    public void InviteShow(HttpEngine.DataListener listener) {
+        send(listener, Api_InviteShow, com.alverio.qqytzb.bean.InviteShow.class, api.InviteShow(ticket(), body(new NoParamsBean())));
+    }
+
+    public void InviteRule(HttpEngine.DataListener listener) {
+        send(listener, Api_InviteRule, ContentBean.class, api.InviteRule(ticket(), body(new NoParamsBean())));
+    }
 
     // ---- favourites, coupons and follows ----
 
