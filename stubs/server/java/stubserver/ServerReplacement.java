@@ -2257,6 +2257,36 @@ public class ServerReplacement {
     // ---- my favourites, coupons and follows ----
 
     private void myListRoutes() {
+        user("api/user.collect/lists", r -> ok(obj("lists", page(myEntries(collects, r).stream().map(c -> ware(str(c, "wareId"))).filter(g -> g != null)
+                .map(g -> obj("wareId", str(g, "id"), "wareTitle", str(g, "title"), "warePic", str(g, "pic"), "buyPrice", str(g, "buyPrice"), "type", str(g, "type"))).toList(), r))));
+        user("api/user.focus/focusFriendsLists", r -> followed(r, "user", id -> {
+            User u = user(id);
+            return u == null ? null : obj("userId", u.id, "nickname", u.nickname, "avatar", u.avatar);
+        }));
+        user("api/user.focus/focus_anchor", r -> followed(r, "anchor", id -> {
+            List<JsonObject> rooms = lives.stream().filter(l -> is(l, "anchorId", id)).sorted(Comparator.comparing(l -> !is(l, "isLive", "1"))).toList();
+            User u = user(id);
+            return rooms.isEmpty() && u == null ? null : obj("anchor_id", id, "live_id", rooms.isEmpty() ? "0" : str(rooms.get(0), "id"),
+                    "title", u != null ? u.nickname : str(rooms.get(0), "title"), "pic", u != null ? u.avatar : str(rooms.get(0), "avatar"));
+        }));
+        user("api/user.focus/focusShopLists", r -> followed(r, "shop", id -> {
+            JsonObject s = shop(id);
+            return s == null ? null : obj("shopId", id, "name", str(s, "name"), "pic", str(s, "pic"),
+                    "nums", String.valueOf(follows.stream().filter(f -> is(f, "type", "shop") && is(f, "id", id)).count()));
+        }));
+    }
+
+    /** The user's own entries of the list, the newest first. */
+    private static List<JsonObject> myEntries(List<JsonObject> list, Req r) {
+        List<JsonObject> own = new ArrayList<>(list.stream().filter(e -> is(e, "userId", uid(r))).toList());
+        java.util.Collections.reverse(own);
+        return own;
+    }
+
+    /** A page of what the user follows of that type (users, anchors, shops), each row as row makes it, and their total. */
+    private JsonObject followed(Req r, String type, java.util.function.Function<String, JsonObject> row) {
+        List<JsonObject> list = myEntries(follows, r).stream().filter(f -> is(f, "type", type)).map(f -> row.apply(str(f, "id"))).filter(o -> o != null).toList();
+        return ok(obj("lists", page(list, r), "total", String.valueOf(list.size())));
     }
 
     // ---- the home tab: the coupon pack, the new-user page ----

@@ -2,6 +2,7 @@
 package com.androidkun.xtablayout;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -53,7 +54,7 @@ public class XTabLayout extends LinearLayout {
         if (!tabs.isEmpty()) select(0);
     }
 
-    /** Builds the tabs from the pager's current adapter and follows its page changes. */
+    /** Builds the tabs from the pager's current adapter, retitles them when it changes, and follows its page changes. */
     public void setupWithViewPager(final ViewPager viewPager) {
         this.viewPager = viewPager;
         setOrientation(HORIZONTAL);
@@ -61,7 +62,7 @@ public class XTabLayout extends LinearLayout {
         removeAllViews();
         tabs.clear();
         selected = -1;
-        PagerAdapter adapter = viewPager.getAdapter();
+        final PagerAdapter adapter = viewPager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
             TextView tab = new TextView(getContext());
@@ -70,6 +71,12 @@ public class XTabLayout extends LinearLayout {
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
             addTab(tab);
         }
+        if (adapter != null) adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                for (int i = 0; i < tabs.size() && i < adapter.getCount(); i++) tabs.get(i).view.setText(adapter.getPageTitle(i));
+            }
+        });
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

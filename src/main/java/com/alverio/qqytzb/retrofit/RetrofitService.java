@@ -368,6 +368,10 @@ public class RetrofitService {
     public static final int Api_CoinWithdrawDeposit = 202;
     public static final int Api_InviteShow = 203;
     public static final int Api_InviteRule = 204;
+    public static final int Api_UserCollectLists = 210;
+    public static final int Api_UserFocusFriendsLists = 211;
+    public static final int Api_LiveFocusAnchorList = 212;
+    public static final int Api_UserFocusShopLists = 213;
 
     private static RetrofitService instance;
     private final ApiInterface api;
@@ -1076,6 +1080,21 @@ public class RetrofitService {
     }
 
     // ---- favourites, coupons and follows ----
+    public void UserCollectLists(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_UserCollectLists, com.alverio.qqytzb.bean.CollectList.class, api.UserCollectLists(ticket(), body(bean)));
+    }
+
+    public void UserFocusFriendsLists(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_UserFocusFriendsLists, com.alverio.qqytzb.bean.FocusFriendsList.class, api.UserFocusFriendsLists(ticket(), body(bean)));
+    }
+
+    public void LiveFocusAnchorList(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_LiveFocusAnchorList, com.alverio.qqytzb.bean.FocusAnchorList.class, api.LiveFocusAnchorList(ticket(), body(bean)));
+    }
+
+    public void UserFocusShopLists(HttpEngine.DataListener listener, RqPage bean) {
+        send(listener, Api_UserFocusShopLists, com.alverio.qqytzb.bean.FocusStoresList.class, api.UserFocusShopLists(ticket(), body(bean)));
+    }
 
     // ---- the home tab ----
 
