@@ -374,7 +374,7 @@ public class ServerReplacement {
                 "couponNums", String.valueOf(userCoupons.stream().filter(c -> is(c, "userId", u.id) && is(c, "status", "1")).count()),
                 "focusNums", String.valueOf(follows.stream().filter(f -> is(f, "userId", u.id)).count()),
                 "isExpert", u.isExpert, "userTaskLevel", u.userTaskLevel,
-                "is_bind_alipay", "false", "is_bind_wechat", wechat, "default_address", address);
+                "is_bind_alipay", String.valueOf(alipayBound.containsKey(u)), "is_bind_wechat", wechat, "default_address", address);
     }
 
     private JsonObject sendSms(Req r) {
@@ -2181,6 +2181,77 @@ public class ServerReplacement {
     // ---- the me tab and settings: profile, phone change, feedback ----
 
     private void meRoutes() {
+        user("api/user/update_profile", this::updateProfile);
+        user("api/user/modify_telephone", this::modifyTelephone);
+        user("api/feedback/feedback", this::feedback);
+        open("api/feedback/illegalBehavior", r -> ok(obj("content", seed.get("illegalBehavior"))));
+        open("api/feedback/infringementBehavior", r -> ok(obj("content", seed.get("infringementBehavior"))));
+        open("api/home/aboutUs", r -> ok(obj("content", seed.get("aboutUs"))));
+        user("api/O_Auth/getLoginUrl", this::alipayAuthInfo);
+        user("api/user/bind_3rd", this::bind3rd);
+    }
+
+    private final java.util.Set<User> phoneChecked = new java.util.HashSet<>();  // users whose own number was checked (step 1)
+    private final List<JsonObject> feedbacks = new ArrayList<>();
+    private final Map<String, User> alipayAuths = new HashMap<>();  // target_id of an auth info handed out -> who asked
+    private final Map<User, String> alipayBound = new HashMap<>();   // user -> the Alipay auth code bound
+
+    /** The feedback texts a user sent, oldest first. */
+    public synchronized List<String> feedbacks(String userId) {
+        return feedbacks.stream().filter(f -> is(f, "userId", userId)).map(f -> str(f, "content")).toList();
+    }
+
+    /** The nickname and the avatar (an image the app uploaded to the storage); a field sent empty stays. */
+    private JsonObject updateProfile(Req r) {
+        String avatar = r.s("avatar"), nickname = r.s("nickname").trim();
+        if (avatar.isEmpty() && nickname.isEmpty()) return fail("请输入昵称");
+        if (!avatar.isEmpty() && !stored.containsKey(avatar.replace(baseUrl(), ""))) return fail("头像上传失败,请重新上传");
+        if (!avatar.isEmpty()) r.user().avatar = avatar;
+        if (!nickname.isEmpty()) r.user().nickname = nickname;
+        return ok("修改成功", null);
+    }
+
+    /** Step 1: the user's own number with a code sent to it; step 2: a new, unused number with a code of its own. */
+    private JsonObject modifyTelephone(Req r) {
+        User u = r.user();
+        String phone = r.s("telephone"), step = r.s("step");
+        if (step.equals("1") && !phone.equals(u.telephone)) return fail("原手机号码不正确");
+        if (step.equals("2") && !phoneChecked.contains(u)) return fail("请先验证原手机号码");
+        if (step.equals("2") && byPhone(phone) != null) return fail("该手机号已被注册");
+        if (!step.equals("1") && !step.equals("2")) return fail("参数错误");
+        String error = useCode(r, "modify_telephone");
+        if (error != null) return fail(error);
+        if (step.equals("1")) {
+            phoneChecked.add(u);
+            return ok("验证成功,请输入新手机号码", null);
+        }
+        phoneChecked.remove(u);
+        u.telephone = phone;
+        return ok("手机号码修改成功", null);
+    }
+
+    private JsonObject feedback(Req r) {
+        if (r.s("content").trim().isEmpty()) return fail("请输入投诉内容");
+        feedbacks.add(obj("userId", r.user().id, "content", r.s("content"), "createAt", at(0)));
+        return ok("提交成功,感谢您的反馈", null);
+    }
+
+    /** The signed auth-info string the Alipay sign-in takes; its target_id names the user who asked. */
+    private JsonObject alipayAuthInfo(Req r) {
+        String target = token();
+        alipayAuths.put(target, r.user());
+        String info = "apiname=com.alipay.account.auth&app_id=standin&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice"
+                + "&method=alipay.open.auth.sdk.code.get&pid=standin&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=" + target;
+        return ok(info + "&sign=" + hmacMd5(info, BUCKET));
+    }
+
+    /** Binds the auth code an Alipay sign-in gave, once per user, after the user asked for an auth info. */
+    private JsonObject bind3rd(Req r) {
+        if (!r.s("type").equals("alipay")) return fail("暂不支持该绑定方式");
+        if (alipayBound.containsKey(r.user())) return fail("已经绑定过了支付宝");
+        if (r.s("code").isEmpty() || !alipayAuths.containsValue(r.user())) return fail("支付宝授权失败");
+        alipayBound.put(r.user(), r.s("code"));
+        return ok("绑定成功", null);
     }
 
     // ---- coins, withdrawals and invites ----

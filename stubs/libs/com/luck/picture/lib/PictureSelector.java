@@ -5,6 +5,8 @@ package com.luck.picture.lib;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -17,6 +19,7 @@ public final class PictureSelector {
 
     private final Activity activity;
     private final Intent intent;
+    private Fragment fragment;
 
     private PictureSelector(Activity activity) {
         this.activity = activity;
@@ -25,6 +28,13 @@ public final class PictureSelector {
 
     public static PictureSelector create(Activity activity) {
         return new PictureSelector(activity);
+    }
+
+    /** The result goes to the fragment's onActivityResult. */
+    public static PictureSelector create(Fragment fragment) {
+        PictureSelector selector = new PictureSelector(fragment.getActivity());
+        selector.fragment = fragment;
+        return selector;
     }
 
     public PictureSelector openGallery(int mimeType) {
@@ -48,6 +58,10 @@ public final class PictureSelector {
     }
 
     public void forResult(int requestCode) {
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+            return;
+        }
         activity.startActivityForResult(intent, requestCode);
     }
 

@@ -363,6 +363,14 @@ public class RetrofitService {
     public static final int Api_UserFocusFriends = 175;
     public static final int Api_UserApMsg = 176;
     public static final int Api_MyDynamicList = 177;
+    public static final int Api_UpdateProfile = 186;
+    public static final int Api_ModifyTelePhone = 187;
+    public static final int Api_FeedBackFeedBack = 188;
+    public static final int Api_FeedBackIllegalBehavior = 189;
+    public static final int Api_FeedBackInfringementBehavior = 190;
+    public static final int Api_HomeAboutUs = 191;
+    public static final int Api_AuthGetLoginUrl = 192;
+    public static final int Api_UserBind3rd = 193;
     public static final int Api_CoinLists = 200;
     public static final int Api_CoinExplain = 201;
     public static final int Api_CoinWithdrawDeposit = 202;
@@ -1057,6 +1065,38 @@ public class RetrofitService {
     }
 
     // ---- the me tab and settings ----
+
+    public void UpdateProfile(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqUpdateProfile bean) {
+        send(listener, Api_UpdateProfile, BaseResult.class, api.UpdateProfile(ticket(), body(bean)));
+    }
+
+    public void ModifyTelePhone(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqChangePhone bean) {
+        send(listener, Api_ModifyTelePhone, BaseResult.class, api.ModifyTelePhone(ticket(), body(bean)));
+    }
+
+    public void FeedBackFeedBack(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqContent bean) {
+        send(listener, Api_FeedBackFeedBack, BaseResult.class, api.FeedBackFeedBack(ticket(), body(bean)));
+    }
+
+    public void FeedBackIllegalBehavior(HttpEngine.DataListener listener) {
+        send(listener, Api_FeedBackIllegalBehavior, ContentBean.class, api.FeedBackIllegalBehavior(ticket(), body(new NoParamsBean())));
+    }
+
+    public void FeedBackInfringementBehavior(HttpEngine.DataListener listener) {
+        send(listener, Api_FeedBackInfringementBehavior, ContentBean.class, api.FeedBackInfringementBehavior(ticket(), body(new NoParamsBean())));
+    }
+
+    public void HomeAboutUs(HttpEngine.DataListener listener) {
+        send(listener, Api_HomeAboutUs, ContentBean.class, api.HomeAboutUs(ticket(), body(new NoParamsBean())));
+    }
+
+    public void AuthGetLoginUrl(HttpEngine.DataListener listener) {
+        send(listener, Api_AuthGetLoginUrl, com.alverio.qqytzb.bean.AuthLoginUrl.class, api.AuthGetLoginUrl(ticket(), body(new NoParamsBean())));
+    }
+
+    public void UserBind3rd(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqUserBind3Rd bean) {
+        send(listener, Api_UserBind3rd, BaseResult.class, api.UserBind3rd(ticket(), body(bean)));
+    }
 
     // ---- coins and invites ----
     public void CoinLists(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqCoinLists bean) {

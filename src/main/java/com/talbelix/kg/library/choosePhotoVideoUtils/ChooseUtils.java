@@ -2,6 +2,8 @@ package com.talbelix.kg.library.choosePhotoVideoUtils;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -21,6 +23,15 @@ public class ChooseUtils {
      */
     public static void ChooseConfigActivity(Activity activity, int mimeType, int maxSelectNum, boolean crop, List<LocalMedia> selected, int spanCount) {
         PictureSelector.create(activity)
+                .openGallery(mimeType)
+                .maxSelectNum(maxSelectNum)
+                .selectionMedia(selected)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
+    }
+
+    /** The same picker, its result going to the fragment. */
+    public static void ChooseConfigFragment(Fragment fragment, int mimeType, int maxSelectNum, boolean crop, List<LocalMedia> selected, int spanCount) {
+        PictureSelector.create(fragment)
                 .openGallery(mimeType)
                 .maxSelectNum(maxSelectNum)
                 .selectionMedia(selected)
