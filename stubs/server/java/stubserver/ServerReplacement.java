@@ -344,8 +344,10 @@ public class ServerReplacement {
     private JsonObject homePage(Req r) {
         JsonObject home = seed.getAsJsonObject("home").deepCopy();
         JsonArray live = new JsonArray(), hot = new JsonArray(), action = new JsonArray();
-        for (JsonObject l : lives) live.add(liveCard(l));
-        hot.addAll(live);  // live cards (isLive 1/2/3), then plain goods cards (isLive 0); the activity goods have their own row
+        for (JsonObject l : lives) {  // live cards (isLive 1/2/3), then plain goods cards (isLive 0); the activity goods have their own row
+            if (onAir(l)) live.add(liveCard(l));  // recommended: the lives on air
+            hot.add(liveCard(l));
+        }
         for (JsonObject g : goods) {
             if (is(g, "type", "0")) {
                 JsonObject card = pick(g, "id", "title", "pic", "price", "buyPrice", "label");
@@ -359,6 +361,8 @@ public class ServerReplacement {
         home.add("hotRecommend", hot);
         home.add("activityRecommend", action);
         home.addProperty("news", r.user() == null ? "0" : String.valueOf(unread(r.user())));
+        home.add("bannerLists", homeBanners());
+        home.add("moduleBtn", seed.get("homeModules").deepCopy());
         return ok(home);
     }
 
@@ -2363,6 +2367,73 @@ public class ServerReplacement {
     // ---- the home tab: the coupon pack, the new-user page ----
 
     private void homeRoutes() {
+        pack = copies("couponPack");
+        coupons.addAll(pack);
+        open("api/home/homepage_new", this::newHomePage);
+        open("api/home/home_message", r -> ok(obj("lists", messages.stream().filter(m -> is(m, "userId", "") || is(m, "userId", uid(r)))
+                .map(m -> obj("subtitle", str(m, "title"))).toList())));
+        open("api/ware/new_user_ware", r -> ok(obj("img", str(seed.getAsJsonObject("newHome"), "newUserImg"), "lists", newUserWares().stream().map(g -> {
+            JsonObject card = pick(g, "id", "title", "pic", "price", "buyPrice", "label");
+            card.addProperty("typeItem", "goods");
+            return card;
+        }).toList())));
+        open("api/share/home_coupon", r -> ok(obj("coupon_list", pack.stream().map(c -> obj("condition", str(c, "condition"),
+                "condition_content", str(c, "conditionContent"), "cut_price", str(c, "cutPrice"))).toList())));
+        user("api/share/is_get_coupon", r -> ok(obj("is_get_coupon", packTaken(r) ? "1" : "0")));
+        user("api/share/get_coupon", this::takePack);
+    }
+
+    /** The home coupon pack: platform coupons (no shop), kept with the shops' coupons and taken as a whole. */
+    private List<JsonObject> pack;
+
+    private boolean packTaken(Req r) {
+        return userCoupons.stream().anyMatch(u -> is(u, "userId", uid(r)) && pack.stream().anyMatch(c -> is(u, "couponId", str(c, "id"))));
+    }
+
+    /** Gives the user every coupon of the pack, once per user. */
+    private JsonObject takePack(Req r) {
+        if (packTaken(r)) return fail("您已领取过新人礼包");
+        for (JsonObject c : pack) userCoupons.add(obj("userId", r.user().id, "couponId", str(c, "id"), "status", "1"));
+        return ok("领取成功", null);
+    }
+
+    /** A live the app lets the user into: on air or about to be (isLive 1 or 3), the anchor there. */
+    private static boolean onAir(JsonObject l) {
+        return (is(l, "isLive", "1") || is(l, "isLive", "3")) && is(l, "leave_status", "0");
+    }
+
+    /** The home banners: each names a good, shop or live of the state, shown by its picture; a good's carries its kind (0 plain, 1 group-buy, 2 seckill, 3 bargain). */
+    private JsonArray homeBanners() {
+        JsonArray list = new JsonArray();
+        for (JsonObject b : rows("homeBanners")) {
+            String id = str(b, "id"), type = str(b, "type");
+            JsonObject of = type.equals("ware") ? ware(id) : type.equals("shop") ? shop(id) : byKey(lives, "id", id);
+            list.add(obj("type", type, "url", str(of, "pic"), "param", obj("id", id, "type", type.equals("ware") ? str(of, "type") : "")));
+        }
+        return list;
+    }
+
+    private List<JsonObject> newUserWares() {
+        return strings(seed.getAsJsonObject("newHome").getAsJsonArray("newUserWares")).stream().map(this::ware).toList();
+    }
+
+    /**
+     * The new home page: the home page's banners, modules, ad and unread count; the first live on air;
+     * the first three lives' pictures; the new-user goods; the lives and goods recommended, each
+     * card typed for its row.
+     */
+    private JsonObject newHomePage(Req r) {
+        JsonObject home = homePage(r).getAsJsonObject("result"), page = pick(home, "bannerLists", "moduleBtn", "authenticateAdvertising", "news");
+        JsonArray hot = home.getAsJsonArray("hotRecommend"), liveImg = new JsonArray();
+        for (JsonElement card : hot) card.getAsJsonObject().addProperty("typeItem", is(card.getAsJsonObject(), "isLive", "0") ? "goods" : "live");
+        lives.stream().limit(3).forEach(l -> liveImg.add(obj("img", str(l, "pic"))));
+        JsonArray onAir = home.getAsJsonArray("liveRecommend");
+        if (!onAir.isEmpty()) page.add("liveRecommend", onAir.get(0));
+        page.add("hotRecommend", hot);
+        page.add("live_img", liveImg);
+        page.add("newWare", GSON.toJsonTree(newUserWares().stream().map(g -> pick(g, "id", "title", "pic", "price", "buyPrice")).toList()));
+        page.addProperty("findImg", str(seed.getAsJsonObject("newHome"), "findImg"));
+        return ok(page);
     }
 
     // ---- state helpers ----

@@ -14,6 +14,7 @@ import com.alverio.qqytzb.dialog.AgreementDialog;
 import com.alverio.qqytzb.dialog.UpdateVersionDialog;
 import com.alverio.qqytzb.ui.fragment.CartFragment;
 import com.alverio.qqytzb.ui.fragment.CircleFragment;
+import com.alverio.qqytzb.ui.fragment.HomeFragment;
 import com.alverio.qqytzb.ui.fragment.MyFragment;
 import com.alverio.qqytzb.retrofit.RetrofitService;
 import com.blankj.utilcode.util.SPUtils;
@@ -48,8 +49,7 @@ public class MainActivity extends AppCompatActivity implements HttpEngine.DataLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // The home page comes with its area.
-        fragments.addAll(Arrays.asList(null, CircleFragment.newInstance(), CartFragment.newInstance(), MyFragment.newInstance()));
+        fragments.addAll(Arrays.asList(HomeFragment.newInstance(getIntent().getStringExtra("homeJson")), CircleFragment.newInstance(), CartFragment.newInstance(), MyFragment.newInstance()));
         mFragmentCheckUtils = new FragmentCheckUtils(this, R.id.fl_content, fragments);
         mRgTab = findViewById(R.id.rg_tab);
         mRgTab.setOnCheckedChangeListener((group, checkedId) -> {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,11 +34,13 @@ import com.talbelix.kg.library.utils.AliYunOssUploadOrDownFileConfig;
 import com.talbelix.kg.library.utils.Contacts;
 import com.talbelix.kg.library.utils.Utils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,9 +63,6 @@ public abstract class AppTestSupport {
     /** Each test has a server of its own, fresh from the seed data, and the app pointed at it. */
     @Before
     public void startServer() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
         server = ServerReplacement.start(0);
         pointAt(server.baseUrl());
         // Each test starts as a fresh install: no saved settings, no login, no ad known yet.
@@ -71,6 +71,20 @@ public abstract class AppTestSupport {
         Contacts.UserSession = "";
         Contacts.clearUserInfo();
         WelcomeActivity.imgUrl = "";
+        // AnimationUtils keeps the last animation time it gave out, and a test's clock starts over
+        // lower: within a frame the old time would hold every scroll still.
+        ((ThreadLocal<?>) ReflectionHelpers.getStaticField(AnimationUtils.class, "sAnimationState")).remove();
+    }
+
+    /**
+     * The server goes with its test, and the replies and failures still on their way reach this
+     * test's screens now, not the next test's start.
+     */
+    @After
+    public void stopServer() {
+        server.stop();
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** Points the app's server settings at url (the chat at the server's WebSocket end); RetrofitService reads them when next made. */

@@ -71,7 +71,15 @@ public class HotRecommendBean {
         return typeItem;
     }
 
+    public void setTypeItem(String typeItem) {
+        this.typeItem = typeItem;
+    }
+
     public String getFindImg() {
         return findImg;
+    }
+
+    public void setFindImg(String findImg) {
+        this.findImg = findImg;
     }
 }

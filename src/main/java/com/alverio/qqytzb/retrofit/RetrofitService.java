@@ -54,6 +54,11 @@ import com.alverio.qqytzb.bean.LoginBean;
 import com.alverio.qqytzb.bean.SendSms;
 import com.alverio.qqytzb.bean.UpdateVersion;
 import com.alverio.qqytzb.bean.HomeMessage;
+import com.alverio.qqytzb.bean.HomeCouponList;
+import com.alverio.qqytzb.bean.HomeCouponStatus;
+import com.alverio.qqytzb.bean.HomePageMessage;
+import com.alverio.qqytzb.bean.HomePageNewBean;
+import com.alverio.qqytzb.bean.NewUserWareBean;
 import com.alverio.qqytzb.bean.LogisticsBean;
 import com.alverio.qqytzb.bean.OrderDetail;
 import com.alverio.qqytzb.bean.OrderList;
@@ -380,6 +385,12 @@ public class RetrofitService {
     public static final int Api_UserFocusFriendsLists = 211;
     public static final int Api_LiveFocusAnchorList = 212;
     public static final int Api_UserFocusShopLists = 213;
+    public static final int Api_IsGetCoupon = 220;
+    public static final int Api_HomeCoupon = 221;
+    public static final int Api_HomeGetCoupon = 222;
+    public static final int Api_HomePageNew = 223;
+    public static final int Api_HomePageMessage = 224;
+    public static final int Api_NewUserWare = 225;
 
     private static RetrofitService instance;
     private final ApiInterface api;
@@ -1137,6 +1148,30 @@ public class RetrofitService {
     }
 
     // ---- the home tab ----
+
+    public void IsGetCoupon(HttpEngine.DataListener listener) {
+        send(listener, Api_IsGetCoupon, HomeCouponStatus.class, api.IsGetCoupon(ticket(), body(new NoParamsBean())));
+    }
+
+    public void HomeCoupon(HttpEngine.DataListener listener) {
+        send(listener, Api_HomeCoupon, HomeCouponList.class, api.HomeCoupon(ticket(), body(new NoParamsBean())));
+    }
+
+    public void HomeGetCoupon(HttpEngine.DataListener listener) {
+        send(listener, Api_HomeGetCoupon, BaseResult.class, api.HomeGetCoupon(ticket(), body(new NoParamsBean())));
+    }
+
+    public void HomePageNew(HttpEngine.DataListener listener) {
+        send(listener, Api_HomePageNew, HomePageNewBean.class, api.HomePageNew(ticket(), body(new NoParamsBean())));
+    }
+
+    public void HomePageMessage(HttpEngine.DataListener listener) {
+        send(listener, Api_HomePageMessage, HomePageMessage.class, api.HomePageMessage(ticket(), body(new NoParamsBean())));
+    }
+
+    public void NewUserWare(HttpEngine.DataListener listener) {
+        send(listener, Api_NewUserWare, NewUserWareBean.class, api.NewUserWare(ticket(), body(new NoParamsBean())));
+    }
 
     /** The session token while a phone is being bound, else the user's token. */
     private static String ticket() {
