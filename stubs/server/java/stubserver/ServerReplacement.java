@@ -362,7 +362,6 @@ public class ServerReplacement {
         home.add("activityRecommend", action);
         home.addProperty("news", r.user() == null ? "0" : String.valueOf(unread(r.user())));
         home.add("bannerLists", homeBanners());
-        home.add("moduleBtn", seed.get("homeModules").deepCopy());
         return ok(home);
     }
 
@@ -2063,7 +2062,7 @@ public class ServerReplacement {
             User u = user(r.s("userId"));
             if (u == null) return fail("用户不存在");
             return ok(obj("info", obj("nickname", u.nickname, "avatar", u.avatar, "isFoucs", flag(focused(r, "user", u.id)), "isSelf", flag(u.id.equals(uid(r))),
-                    "fans", String.valueOf(follows.stream().filter(f -> is(f, "type", "user") && is(f, "id", u.id)).count()))));
+                    "fans", followers("user", u.id))));
         });
     }
 
@@ -2347,8 +2346,13 @@ public class ServerReplacement {
         user("api/user.focus/focusShopLists", r -> followed(r, "shop", id -> {
             JsonObject s = shop(id);
             return s == null ? null : obj("shopId", id, "name", str(s, "name"), "pic", str(s, "pic"),
-                    "nums", String.valueOf(follows.stream().filter(f -> is(f, "type", "shop") && is(f, "id", id)).count()));
+                    "nums", followers("shop", id));
         }));
+    }
+
+    /** How many follow the user, anchor or shop (type "user", "anchor", "shop") of that id. */
+    private String followers(String type, String id) {
+        return String.valueOf(follows.stream().filter(f -> is(f, "type", type) && is(f, "id", id)).count());
     }
 
     /** The user's own entries of the list, the newest first. */
@@ -2405,7 +2409,8 @@ public class ServerReplacement {
     /** The home banners: each names a good, shop or live of the state, shown by its picture; a good's carries its kind (0 plain, 1 group-buy, 2 seckill, 3 bargain). */
     private JsonArray homeBanners() {
         JsonArray list = new JsonArray();
-        for (JsonObject b : rows("homeBanners")) {
+        for (JsonElement e : seed.getAsJsonObject("home").getAsJsonArray("bannerLists")) {
+            JsonObject b = e.getAsJsonObject();
             String id = str(b, "id"), type = str(b, "type");
             JsonObject of = type.equals("ware") ? ware(id) : type.equals("shop") ? shop(id) : byKey(lives, "id", id);
             list.add(obj("type", type, "url", str(of, "pic"), "param", obj("id", id, "type", type.equals("ware") ? str(of, "type") : "")));

@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity implements HttpEngine.DataLi
         mRgTab = findViewById(R.id.rg_tab);
         mRgTab.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < tabs.length; i++) {
-                if (tabs[i] == checkedId && fragments.get(i) != null) {
+                if (tabs[i] == checkedId) {
                     mFragmentCheckUtils.getFragment(i);
                 }
             }

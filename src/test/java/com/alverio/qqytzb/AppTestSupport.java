@@ -42,13 +42,21 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.google.gson.JsonObject;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ServerReplacement;
@@ -195,11 +203,16 @@ public abstract class AppTestSupport {
 
     /** Picks the device's first picture in the picker the screen opened, and hands the choice back. */
     protected static void pickFirstPicture(Activity screen) {
+        pickPictures(screen, 1);
+    }
+
+    /** Picks the device's first count pictures in the picker the screen opened, and hands the choice back. */
+    protected static void pickPictures(Activity screen, int count) {
         Intent started = shadowOf(app()).peekNextStartedActivity();
         PictureSelectorActivity picker = next(PictureSelectorActivity.class);
         ViewGroup root = (ViewGroup) picker.getWindow().getDecorView().findViewById(android.R.id.content);
         android.widget.ListView list = (android.widget.ListView) ((ViewGroup) root.getChildAt(0)).getChildAt(1);
-        list.setItemChecked(0, true);
+        for (int i = 0; i < count; i++) list.setItemChecked(i, true);
         click(((ViewGroup) root.getChildAt(0)).getChildAt(0));
         shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -332,5 +345,55 @@ public abstract class AppTestSupport {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Another app on one of the server's WebSocket ends: a plain client logged in by password (no telephone: not at all), keeping what it hears. */
+    protected static class SocketClient extends WebSocketClient {
+        final List<String> heard = new CopyOnWriteArrayList<>();
+        final String ticket;
+
+        SocketClient(String url, String telephone) throws InterruptedException {
+            super(URI.create(url));
+            ticket = telephone == null ? "" : server.ticket(telephone, "123456");
+            connectBlocking();
+        }
+
+        /** Sends a message of its ticket and the keys and values given. */
+        void tell(String... keysAndValues) {
+            JsonObject m = new JsonObject();
+            m.addProperty("x-ticket", ticket);
+            for (int i = 0; i < keysAndValues.length; i += 2) m.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+            send(m.toString());
+        }
+
+        boolean heard(String text) {
+            return heard.stream().anyMatch(h -> h.contains(text));
+        }
+
+        /** Waits for a message with the text without running the app's looper. */
+        void hears(String text) throws InterruptedException {
+            long end = System.currentTimeMillis() + 15000;
+            while (!heard(text)) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("no " + text + " in " + heard);
+                Thread.sleep(20);
+            }
+        }
+
+        @Override
+        public void onMessage(String message) {
+            heard.add(message);
+        }
+
+        @Override
+        public void onOpen(ServerHandshake handshake) {
+        }
+
+        @Override
+        public void onClose(int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(Exception ex) {
+        }
     }
 }

@@ -28,69 +28,27 @@ import com.alverio.qqytzb.ui.activity.auction.MyAuctionActivity;
 import com.alverio.qqytzb.ui.activity.order.OrderSubmitActivity;
 import com.alverio.qqytzb.ui.activity.order.ViewLogisticsActivity;
 import com.alverio.qqytzb.wxapi.WXPayEntryActivity;
-import com.google.gson.JsonObject;
 
-import org.java_websocket.client.WebSocketClient;
-import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Buying at auction: the list, a lot's detail and its room, deposits, bids over the WebSocket, my auctions (J87-J91). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AuctionTest extends AppTestSupport {
 
-    /** Another bidder's app on the auction's WebSocket: a plain client, logged in by password (or not at all). */
-    static class Bidder extends WebSocketClient {
-        final List<String> heard = new CopyOnWriteArrayList<>();
-        final String ticket;
-
+    /** Another bidder's app on the auction's WebSocket. */
+    static class Bidder extends SocketClient {
         Bidder(String telephone) throws InterruptedException {
-            super(URI.create(server.auctionUrl()));
-            ticket = telephone == null ? "" : server.ticket(telephone, "123456");
-            connectBlocking();
+            super(server.auctionUrl(), telephone);
         }
 
         void say(String api, String lot, String price) {
-            JsonObject m = new JsonObject();
-            m.addProperty("x-ticket", ticket);
-            m.addProperty("api", "auctionfree.AuctionPush/" + api);
-            m.addProperty("auction_id", lot);
-            m.addProperty("price", price);
-            send(m.toString());
-        }
-
-        /** Waits for a message with the text without running the app's looper. */
-        void hears(String text) throws InterruptedException {
-            long end = System.currentTimeMillis() + 15000;
-            while (heard.stream().noneMatch(h -> h.contains(text))) {
-                if (System.currentTimeMillis() > end) throw new AssertionError("no " + text + " in " + heard);
-                Thread.sleep(20);
-            }
-        }
-
-        @Override
-        public void onMessage(String message) {
-            heard.add(message);
-        }
-
-        @Override
-        public void onOpen(ServerHandshake handshake) {
-        }
-
-        @Override
-        public void onClose(int code, String reason, boolean remote) {
-        }
-
-        @Override
-        public void onError(Exception ex) {
+            tell("api", "auctionfree.AuctionPush/" + api, "auction_id", lot, "price", price);
         }
     }
 

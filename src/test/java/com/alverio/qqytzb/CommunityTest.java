@@ -3,15 +3,12 @@ package com.alverio.qqytzb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +20,6 @@ import com.alverio.qqytzb.ui.LeaveMsgActivity;
 import com.alverio.qqytzb.ui.activity.BrandStoreDetailActivity;
 import com.alverio.qqytzb.ui.activity.OtherUserInfoActivity;
 import com.alverio.qqytzb.ui.activity.PublishInformationActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.talbelix.kg.library.view.dialog.ComPopupDialog;
 import com.talbelix.kg.library.view.video.SmallVideoActivity;
 
@@ -60,17 +56,6 @@ public class CommunityTest extends AppTestSupport {
             return;
         }
         for (int i = 0; in instanceof ViewGroup && i < ((ViewGroup) in).getChildCount(); i++) clickText(((ViewGroup) in).getChildAt(i), text);
-    }
-
-    /** Ticks every picture of the device in the picker the screen opened, and hands the choice back. */
-    private static void pickAllPictures(Activity screen) {
-        Intent started = shadowOf(app()).peekNextStartedActivity();
-        PictureSelectorActivity picker = next(PictureSelectorActivity.class);
-        ViewGroup root = (ViewGroup) ((ViewGroup) decor(picker).findViewById(android.R.id.content)).getChildAt(0);
-        ListView list = (ListView) root.getChildAt(1);
-        for (int i = 0; i < list.getCount(); i++) list.setItemChecked(i, true);
-        click(root.getChildAt(0));
-        shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test
@@ -110,7 +95,7 @@ public class CommunityTest extends AppTestSupport {
         waitFor(() -> grid.getChildCount() == 1);
         click(grid.getChildAt(0).findViewById(R.id.img));
         clickText(decor(dialog(Dialog.class)), "照片");
-        pickAllPictures(publish);
+        pickPictures(publish, 2);
         waitFor(() -> grid.getAdapter().getItemCount() == 3);  // two and the add tile
         type(publish.findViewById(R.id.et_input), "新收的两块籽料");
         click(publish.findViewById(R.id.stv_fb));

@@ -20,67 +20,35 @@ import com.alverio.qqytzb.ui.activity.LiveActivity;
 import com.alverio.qqytzb.ui.activity.LiveVideoActivity;
 import com.alverio.qqytzb.ui.activity.Login.LoginActivity;
 import com.alverio.qqytzb.ui.activity.OverseasGoodsDetailsActivity;
-import com.google.gson.JsonObject;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.talbelix.kg.library.utils.Contacts;
 
-import org.java_websocket.client.WebSocketClient;
-import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Live rooms: watching, the chat over the server's WebSocket end, likes, follows, pushed goods, red packets, replays (J74-J79, J85). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class LiveRoomTest extends AppTestSupport {
 
-    /** Another app in a live's room, a viewer's or the anchor's: a plain WebSocket client logged in by password. */
-    private static class Viewer extends WebSocketClient {
-        final List<String> heard = new CopyOnWriteArrayList<>();
-        final String ticket;
-
+    /** Another app in a live's room, a viewer's or the anchor's. */
+    private static class Viewer extends SocketClient {
         Viewer(String telephone) throws InterruptedException {
-            super(URI.create(server.chatUrl()));
-            ticket = server.ticket(telephone, "123456");
-            connectBlocking();
+            super(server.chatUrl(), telephone);
         }
 
         void say(String liveId, String api, String... keysAndValues) {
-            JsonObject m = new JsonObject();
-            m.addProperty("x-ticket", ticket);
-            m.addProperty("api", api);
-            m.addProperty("liveId", liveId);
-            for (int i = 0; i < keysAndValues.length; i += 2) m.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-            send(m.toString());
-        }
-
-        boolean heard(String text) {
-            return heard.stream().anyMatch(h -> h.contains(text));
-        }
-
-        @Override
-        public void onMessage(String message) {
-            heard.add(message);
-        }
-
-        @Override
-        public void onOpen(ServerHandshake handshake) {
-        }
-
-        @Override
-        public void onClose(int code, String reason, boolean remote) {
-        }
-
-        @Override
-        public void onError(Exception ex) {
+            List<String> m = new ArrayList<>(List.of("liveId", liveId, "api", api));
+            m.addAll(Arrays.asList(keysAndValues));
+            tell(m.toArray(new String[0]));
         }
     }
 

@@ -180,6 +180,19 @@ import com.alverio.qqytzb.bean.RqSpecList;
 import com.alverio.qqytzb.bean.RqTabK;
 import com.alverio.qqytzb.bean.RqUserAllDetail;
 import com.alverio.qqytzb.bean.SelectPriceSection;
+import com.alverio.qqytzb.bean.AuthLoginUrl;
+import com.alverio.qqytzb.bean.CoinLists;
+import com.alverio.qqytzb.bean.CollectList;
+import com.alverio.qqytzb.bean.FocusAnchorList;
+import com.alverio.qqytzb.bean.FocusFriendsList;
+import com.alverio.qqytzb.bean.FocusStoresList;
+import com.alverio.qqytzb.bean.InviteShow;
+import com.alverio.qqytzb.bean.RequestBean.RqChangePhone;
+import com.alverio.qqytzb.bean.RequestBean.RqCoinLists;
+import com.alverio.qqytzb.bean.RequestBean.RqContent;
+import com.alverio.qqytzb.bean.RequestBean.RqUpdateProfile;
+import com.alverio.qqytzb.bean.RequestBean.RqUserBind3Rd;
+import com.alverio.qqytzb.bean.RequestBean.RqWidhDrawDeposit;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.talbelix.kg.library.bean.UserInfo;
@@ -1077,15 +1090,15 @@ public class RetrofitService {
 
     // ---- the me tab and settings ----
 
-    public void UpdateProfile(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqUpdateProfile bean) {
+    public void UpdateProfile(HttpEngine.DataListener listener, RqUpdateProfile bean) {
         send(listener, Api_UpdateProfile, BaseResult.class, api.UpdateProfile(ticket(), body(bean)));
     }
 
-    public void ModifyTelePhone(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqChangePhone bean) {
+    public void ModifyTelePhone(HttpEngine.DataListener listener, RqChangePhone bean) {
         send(listener, Api_ModifyTelePhone, BaseResult.class, api.ModifyTelePhone(ticket(), body(bean)));
     }
 
-    public void FeedBackFeedBack(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqContent bean) {
+    public void FeedBackFeedBack(HttpEngine.DataListener listener, RqContent bean) {
         send(listener, Api_FeedBackFeedBack, BaseResult.class, api.FeedBackFeedBack(ticket(), body(bean)));
     }
 
@@ -1102,28 +1115,28 @@ public class RetrofitService {
     }
 
     public void AuthGetLoginUrl(HttpEngine.DataListener listener) {
-        send(listener, Api_AuthGetLoginUrl, com.alverio.qqytzb.bean.AuthLoginUrl.class, api.AuthGetLoginUrl(ticket(), body(new NoParamsBean())));
+        send(listener, Api_AuthGetLoginUrl, AuthLoginUrl.class, api.AuthGetLoginUrl(ticket(), body(new NoParamsBean())));
     }
 
-    public void UserBind3rd(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqUserBind3Rd bean) {
+    public void UserBind3rd(HttpEngine.DataListener listener, RqUserBind3Rd bean) {
         send(listener, Api_UserBind3rd, BaseResult.class, api.UserBind3rd(ticket(), body(bean)));
     }
 
     // ---- coins and invites ----
-    public void CoinLists(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqCoinLists bean) {
-        send(listener, Api_CoinLists, com.alverio.qqytzb.bean.CoinLists.class, api.CoinLists(ticket(), body(bean)));
+    public void CoinLists(HttpEngine.DataListener listener, RqCoinLists bean) {
+        send(listener, Api_CoinLists, CoinLists.class, api.CoinLists(ticket(), body(bean)));
     }
 
     public void CoinExplain(HttpEngine.DataListener listener) {
         send(listener, Api_CoinExplain, ContentBean.class, api.CoinExplain(ticket(), body(new NoParamsBean())));
     }
 
-    public void CoinWithdrawDeposit(HttpEngine.DataListener listener, com.alverio.qqytzb.bean.RequestBean.RqWidhDrawDeposit bean) {
+    public void CoinWithdrawDeposit(HttpEngine.DataListener listener, RqWidhDrawDeposit bean) {
         send(listener, Api_CoinWithdrawDeposit, BaseResult.class, api.CoinWithdrawDeposit(ticket(), body(bean)));
     }
 
     public void InviteShow(HttpEngine.DataListener listener) {
-        send(listener, Api_InviteShow, com.alverio.qqytzb.bean.InviteShow.class, api.InviteShow(ticket(), body(new NoParamsBean())));
+        send(listener, Api_InviteShow, InviteShow.class, api.InviteShow(ticket(), body(new NoParamsBean())));
     }
 
     public void InviteRule(HttpEngine.DataListener listener) {
@@ -1132,19 +1145,19 @@ public class RetrofitService {
 
     // ---- favourites, coupons and follows ----
     public void UserCollectLists(HttpEngine.DataListener listener, RqPage bean) {
-        send(listener, Api_UserCollectLists, com.alverio.qqytzb.bean.CollectList.class, api.UserCollectLists(ticket(), body(bean)));
+        send(listener, Api_UserCollectLists, CollectList.class, api.UserCollectLists(ticket(), body(bean)));
     }
 
     public void UserFocusFriendsLists(HttpEngine.DataListener listener, RqPage bean) {
-        send(listener, Api_UserFocusFriendsLists, com.alverio.qqytzb.bean.FocusFriendsList.class, api.UserFocusFriendsLists(ticket(), body(bean)));
+        send(listener, Api_UserFocusFriendsLists, FocusFriendsList.class, api.UserFocusFriendsLists(ticket(), body(bean)));
     }
 
     public void LiveFocusAnchorList(HttpEngine.DataListener listener, RqPage bean) {
-        send(listener, Api_LiveFocusAnchorList, com.alverio.qqytzb.bean.FocusAnchorList.class, api.LiveFocusAnchorList(ticket(), body(bean)));
+        send(listener, Api_LiveFocusAnchorList, FocusAnchorList.class, api.LiveFocusAnchorList(ticket(), body(bean)));
     }
 
     public void UserFocusShopLists(HttpEngine.DataListener listener, RqPage bean) {
-        send(listener, Api_UserFocusShopLists, com.alverio.qqytzb.bean.FocusStoresList.class, api.UserFocusShopLists(ticket(), body(bean)));
+        send(listener, Api_UserFocusShopLists, FocusStoresList.class, api.UserFocusShopLists(ticket(), body(bean)));
     }
 
     // ---- the home tab ----
