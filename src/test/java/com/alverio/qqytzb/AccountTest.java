@@ -186,6 +186,7 @@ public class AccountTest extends AppTestSupport {
     public void openingTheLoginScreenLogsOut() {
         logsIn(USER, "123456");
         assertNotEquals("", SPUtils.getInstance().getString(Contacts.SpUserToken));
+        settle();  // the main screen's tabs ask for the profile first
         login();
         assertEquals("", Contacts.UserToken);
         assertEquals("", SPUtils.getInstance().getString(Contacts.SpUserToken));
