@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -67,7 +68,10 @@ public class CoinsTest extends AppTestSupport {
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), text(coins.findViewById(R.id.Tv_time)));
 
         click(coins.findViewById(R.id.LL_time));
-        Dialog picker = dialog(Dialog.class);
+        Dialog[] shown = new Dialog[1];  // the dialog with the wheels (a loading one may show too)
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && !all(decor(shown[0] = d), NumberPicker.class, new ArrayList<>()).isEmpty()));
+        Dialog picker = shown[0];
         List<NumberPicker> wheels = all(decor(picker), NumberPicker.class, new ArrayList<>());
         assertEquals(2018, wheels.get(0).getValue());  // where the screen opens it
         wheels.get(0).setValue(2026);
