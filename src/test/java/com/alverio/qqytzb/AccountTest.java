@@ -1,7 +1,6 @@
 package com.alverio.qqytzb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -180,16 +179,5 @@ public class AccountTest extends AppTestSupport {
         assertTrue(texts(register.getWindow().getDecorView()).contains("淘金族注册协议"));
         click(login.findViewById(R.id.Tv_PrivacyProtocol));
         assertEquals("隐私协议", next(ContentActivity.class).getIntent().getStringExtra("title"));
-    }
-
-    @Test
-    public void openingTheLoginScreenLogsOut() {
-        logsIn(USER, "123456");
-        assertNotEquals("", SPUtils.getInstance().getString(Contacts.SpUserToken));
-        settle();  // the main screen's tabs ask for the profile first
-        login();
-        assertEquals("", Contacts.UserToken);
-        assertEquals("", SPUtils.getInstance().getString(Contacts.SpUserToken));
-        assertEquals(null, Contacts.getUserProfile());
     }
 }

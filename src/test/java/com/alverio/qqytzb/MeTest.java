@@ -37,6 +37,7 @@ import com.alverio.qqytzb.ui.activity.my.setting.ChangePhoneActivity;
 import com.alverio.qqytzb.ui.activity.my.setting.ReceivingAddressActivity;
 import com.alverio.qqytzb.ui.activity.order.MyOrderActivity;
 import com.alverio.qqytzb.ui.activity.order.RefundActivity;
+import com.blankj.utilcode.util.SPUtils;
 import com.talbelix.kg.library.utils.Contacts;
 
 import org.junit.Before;
@@ -207,6 +208,7 @@ public class MeTest extends AppTestSupport {
         next(LoginActivity.class);
         assertTrue(settings.isFinishing());
         assertEquals("", Contacts.UserToken);
+        assertEquals("", SPUtils.getInstance().getString(Contacts.SpUserToken));
     }
 
     private ChangePhoneActivity changePhone() {
