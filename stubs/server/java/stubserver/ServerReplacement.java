@@ -1347,6 +1347,7 @@ public class ServerReplacement {
         if (!l.has("likes")) l.add("likes", new JsonArray());
         if (strings(l.getAsJsonArray("likes")).contains(r.user().id)) return fail("已经点过赞了");
         l.getAsJsonArray("likes").add(r.user().id);
+        completeTask(r.user(), str(l, "id"), "click_likes");
         return ok("点赞成功", null);
     }
 
@@ -1355,6 +1356,7 @@ public class ServerReplacement {
         if (lives.stream().noneMatch(l -> is(l, "anchorId", r.s("anchor_id")))) return fail("主播不存在");
         boolean follow = r.s("action").equals("1");
         if (follow == focused(r, "anchor", r.s("anchor_id"))) return fail(follow ? "已关注" : "未关注");
+        if (follow) lives.stream().filter(l -> is(l, "anchorId", r.s("anchor_id"))).forEach(l -> completeTask(r.user(), str(l, "id"), "focus_liveroom"));
         return toggle(follows, obj("userId", r.user().id, "type", "anchor", "id", r.s("anchor_id")), "关注成功", "已取消关注");
     }
 
@@ -1371,16 +1373,20 @@ public class ServerReplacement {
 
     private final List<JsonObject> reports = new ArrayList<>();  // the reports on lives, as sent
 
-    /** Marks one of the live room's tasks done for the user in that live, once; its value adds to the user's 淘友值. */
+    /** A task the app reports done (watching, sharing); following, liking and talking are done by the server's own records of them. */
     private JsonObject doTask(Req r) {
         if (live(r) == null) return fail("直播不存在");
-        JsonObject task = byKey(rows("liveTasks"), "type", r.s("taskType"));
-        if (task == null) return fail("任务不存在");
-        JsonObject done = obj("userId", r.user().id, "liveId", r.s("liveId"), "type", r.s("taskType"));
-        if (tasksDone.contains(done)) return fail("该任务已完成");
+        if (byKey(rows("liveTasks"), "type", r.s("taskType")) == null) return fail("任务不存在");
+        return completeTask(r.user(), r.s("liveId"), r.s("taskType")) ? ok("任务已完成", null) : fail("该任务已完成");
+    }
+
+    /** Marks one of the live room's tasks done for the user in that live, once (false if it was); its value adds to the user's 淘友值. */
+    private boolean completeTask(User u, String liveId, String type) {
+        JsonObject task = byKey(rows("liveTasks"), "type", type), done = obj("userId", u.id, "liveId", liveId, "type", type);
+        if (task == null || tasksDone.contains(done)) return false;
         tasksDone.add(done);
-        r.user().taskVal = String.valueOf(Integer.parseInt(r.user().taskVal) + Integer.parseInt(str(task, "val")));
-        return ok("任务已完成", null);
+        u.taskVal = String.valueOf(Integer.parseInt(u.taskVal) + Integer.parseInt(str(task, "val")));
+        return true;
     }
 
     /** A report on a live: its label, text and images, which must be in the storage. */
@@ -2969,7 +2975,10 @@ public class ServerReplacement {
                 switch (api) {
                     case "live.chat_room/userJoin" -> {
                         if (content.isEmpty()) return;
-                        l.getAsJsonArray("barrage").add(obj("second", now() - startedAt, "nickname", u.nickname, "user_level", u.userTaskLevel, "content", content));
+                        l.getAsJsonArray("barrage").add(obj("second", now() - startedAt, "nickname", u.nickname, "user_level", u.userTaskLevel, "content", content, "userId", u.id));
+                        int said = 0;
+                        for (JsonElement b : l.getAsJsonArray("barrage")) if (is(b.getAsJsonObject(), "userId", u.id)) said++;
+                        if (said >= 10) completeTask(u, str(l, "id"), "talk_full_ten");
                         send(l, obj("type", "userBarrage", "nickname", u.nickname, "label", u.userTaskLevel, "content", content));
                     }
                     case "live.chat_room/live_like" -> send(l, obj("type", "send_like", "nickname", u.nickname));

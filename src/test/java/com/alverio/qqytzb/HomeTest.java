@@ -100,6 +100,7 @@ public class HomeTest extends AppTestSupport {
         assertEquals("3", opens(row(page, R.id.Rv_HomeHotSale, "缅甸翡翠公盘回放"), LiveActivity.class).getStringExtra("id"));
         assertEquals("6", opens(row(page, R.id.Rv_HomeHotSale, "缅甸翡翠手镯"), OverseasGoodsDetailsActivity.class).getStringExtra("id"));
         assertEquals("3", opens(row(page, R.id.Rv_HomeRecommendAction, "和田玉手镯两人团"), GroupPurchaseDetailsActivity.class).getStringExtra("id"));
+        assertEquals("4", opens(row(page, R.id.Rv_HomeRecommendAction, "南红玛瑙手串秒杀"), SeckillDetailsActivity.class).getStringExtra("id"));
         assertEquals("", opens(main.findViewById(R.id.LL_LiveRecommendMore), LiveList2Activity.class).getStringExtra("title"));
         opens(main.findViewById(R.id.LL_ActionRecommendMore), ActionAreaActivity.class);
         opens(main.findViewById(R.id.Tv_search), SearchActivity.class);

@@ -123,9 +123,11 @@ public class LiveRoomExtrasTest extends AppTestSupport {
     public void j80_theRoomsTasksShowTheFanLevelAndAWelfareCouponIsClaimedOnce() {
         LiveActivity room = room();
         waitFor(() -> shown(room).contains("淘友值860"));
-        View sheet = taskSheet(room, "淘友值860，签收值1200");
+        click(room.findViewById(R.id.Img_Dz));  // the like task, done by the like
+        View sheet = taskSheet(room, "淘友值863，签收值1200");
         LiveRoomTaskDialog tasks = dialog(LiveRoomTaskDialog.class);
         assertTrue(texts(row(sheet, R.id.Rv_DayTask, "关注直播间")).contains("已完成"));
+        assertTrue(texts(row(sheet, R.id.Rv_DayTask, "为主播点赞")).contains("已完成"));
         assertTrue(texts(row(sheet, R.id.Rv_DayTask, "每日分享直播间")).contains("去分享"));
         assertTrue(texts(row(sheet, R.id.Rv_RightsInterest, "进场特效")).contains("已开启"));
         assertTrue(texts(row(sheet, R.id.Rv_RightsInterest, "专属客服")).contains("未开启"));

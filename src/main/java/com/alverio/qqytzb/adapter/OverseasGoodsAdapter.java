@@ -119,10 +119,10 @@ public class OverseasGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         GroupPurchaseDetailsActivity.startToActivity(mContext, bean.getId(), bean.getType());
                         break;
                     case "2":
-                        BargainDetailsActivity.startToActivity(mContext, bean.getId(), bean.getType());
+                        SeckillDetailsActivity.startToActivity(mContext, bean.getId(), bean.getType());
                         break;
                     case "3":
-                        SeckillDetailsActivity.startToActivity(mContext, bean.getId(), bean.getType());
+                        BargainDetailsActivity.startToActivity(mContext, bean.getId(), bean.getType());
                         break;
                 }
             }
@@ -156,10 +156,10 @@ public class OverseasGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         type = "拼团";
                         break;
                     case "2":
-                        type = "可砍最低";
+                        type = "秒杀";
                         break;
                     case "3":
-                        type = "秒杀";
+                        type = "可砍最低";
                         break;
 
                 }
