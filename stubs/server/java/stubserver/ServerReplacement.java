@@ -410,7 +410,10 @@ public class ServerReplacement {
             String error = useCode(r, "login");
             if (error != null) return fail(error);
             u = byPhone(r.s("telephone"));
-            if (u == null) u = newUser(r.s("telephone"));
+            if (u == null) {
+                u = newUser(r.s("telephone"));  // signed up with an inviter's code: that user's invite
+                if (!r.s("user_code").isEmpty()) seed.getAsJsonArray("invites").add(obj("userId", u.id, "inviterCode", r.s("user_code"), "createAt", String.valueOf(now())));
+            }
             if (r.session() != null && r.session().key.startsWith("wx:")) r.session().user = u;
         }
         return ok("登录成功", obj("access_token", userToken(u)));
@@ -2465,7 +2468,7 @@ public class ServerReplacement {
         return list;
     }
 
-    /** The seed's array name as it is, for the lists no call changes. */
+    /** The seed's array name as it is, for the lists no call changes but by adding (the invites grow by sign-ups). */
     private List<JsonObject> rows(String name) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray(name)) list.add(e.getAsJsonObject());

@@ -3,6 +3,9 @@ package com.alverio.qqytzb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.ViewGroup;
 
 import com.alverio.qqytzb.ui.activity.ContentActivity;
@@ -11,6 +14,7 @@ import com.alverio.qqytzb.ui.activity.Login.BindTelephoneActivity;
 import com.alverio.qqytzb.ui.activity.Login.ForgetPwdActivity;
 import com.alverio.qqytzb.ui.activity.Login.LoginActivity;
 import com.alverio.qqytzb.ui.activity.Login.SetPwdActivity;
+import com.alverio.qqytzb.ui.activity.my.InvitingRewardActivity;
 import com.alverio.qqytzb.ui.fragment.LoginFragment.LoginCodeFragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.talbelix.kg.library.utils.Contacts;
@@ -94,7 +98,10 @@ public class AccountTest extends AppTestSupport {
     @Test
     public void aCodeLoginOfANewNumberLeadsToSettingAPassword() {
         String phone = "13900000001";
+        // an inviter's code on the clipboard (read half a second after the screen shows) makes the new user that user's invite
+        ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "user_code: 10002"));
         LoginActivity login = login();
+        settle();
         click(((ViewGroup) login.findViewById(R.id.LoginTab)).getChildAt(1));
         click(login.findViewById(R.id.Ck_Agreement));
         ViewGroup page = (ViewGroup) login.findViewById(R.id.Et_code).getParent().getParent();
@@ -121,6 +128,10 @@ public class AccountTest extends AppTestSupport {
         next(MainActivity.class);
 
         logsIn(phone, "abc123");
+        signIn("13800000002");
+        InvitingRewardActivity.startToActivity(from());
+        InvitingRewardActivity invites = next(InvitingRewardActivity.class);
+        waitFor(() -> "2".equals(text(invites.findViewById(R.id.Tv_invite_user_count))));  // 玉友阿青's one invite and this one
     }
 
     @Test
