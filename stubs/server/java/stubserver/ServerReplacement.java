@@ -2117,7 +2117,7 @@ public class ServerReplacement {
         switch (str(n, "type")) {
             case "2" -> {
                 row.addProperty("shopName", str(shop(str(n, "shopId")), "name"));
-                row.addProperty("subtitle", str(shop(str(n, "shopId")), "introduction"));
+                row.addProperty("subtitle", str(shop(str(n, "shopId")), "introduction").replaceAll("<[^>]*>", ""));  // the row shows plain text
             }
             case "3" -> {
                 JsonObject lot = byKey(auctions, "id", str(n, "auctionId"));
@@ -2133,6 +2133,7 @@ public class ServerReplacement {
                 row.addProperty("subtitle", str(l, "title"));
                 row.addProperty("shopName", str(l, "shopName"));
                 row.addProperty("shopPic", str(l, "avatar"));
+                row.addProperty("visitNums", str(l, "nums"));  // a live on air shows its viewers as the row's views
                 row.add("pic", GSON.toJsonTree(List.of(str(l, "pic"))));
             }
         }

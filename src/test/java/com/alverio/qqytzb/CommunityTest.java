@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -66,9 +68,9 @@ public class CommunityTest extends AppTestSupport {
         View post = row(feed, R.id.rec_circle, "今天收了一块和田玉籽料", "12浏览", "玉友阿青", "翡翠迷小林:皮色真漂亮");
         row(feed, R.id.rec_circle, "玉友阿青正在参淘和田玉籽料手把件");
         row(feed, R.id.rec_circle, "翡翠迷小林购买了缅甸翡翠手镯");
-        row(feed, R.id.rec_circle, "港版金镶玉直播", "·直播中");
+        row(feed, R.id.rec_circle, "港版金镶玉直播", "·直播中", "23浏览");  // its viewers
 
-        click(row(feed, R.id.rec_circle, "翡翠迷小林领取了和田玉原石馆发放的红包").findViewById(R.id.stv_into));
+        click(row(feed, R.id.rec_circle, "翡翠迷小林领取了和田玉原石馆发放的红包", "\n新疆和田玉源头商家").findViewById(R.id.stv_into));  // no markup
         Intent shop = nextIntent();
         assertEquals(BrandStoreDetailActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1", shop.getStringExtra("shopId"));
@@ -112,8 +114,16 @@ public class CommunityTest extends AppTestSupport {
 
     @Test
     public void j107_myPostIsPinnedUnpinnedAndDeleted() {
+        // seen logged out, then logged in on the me tab: back on the circle the post is the user's
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", 1)).setup();
+        View feed = decor(main.get());
+        row(feed, R.id.rec_circle, "我的第一块平安扣");
+        ((RadioGroup) feed.findViewById(R.id.rg_tab)).check(R.id.rb_my);
+        main.pause().stop();
         signIn();
-        View feed = feed("我的第一块平安扣");
+        main.restart().resume();
+        ((RadioGroup) feed.findViewById(R.id.rg_tab)).check(R.id.rb_circle);
+        waitFor(() -> row(feed, R.id.rec_circle, "我的第一块平安扣").findViewById(R.id.Tv_DelCircle).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(feed, R.id.rec_circle, "今天收了一块和田玉籽料").findViewById(R.id.Tv_DelCircle).getVisibility());
         click(row(feed, R.id.rec_circle, "我的第一块平安扣", "置顶内容").findViewById(R.id.stv_zd));
         Dialog ask = dialog(Dialog.class);

@@ -32,7 +32,9 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!isHidden()) {
+        // A page of a hidden tab's pager is hidden here only through its parent (isHidden counts
+        // the parent in this fragment library): it is brought up to date on resume all the same.
+        if (!isHidden() || getParentFragment() != null && getParentFragment().isHidden()) {
             FragmentOnResume();
         }
     }
