@@ -989,6 +989,7 @@ public class ServerReplacement {
             JsonObject c = byKey(coupons, "id", id);
             if (c == null) return fail("优惠券不存在");
             if (userCoupons.stream().anyMatch(u -> is(u, "userId", r.user().id) && is(u, "couponId", id))) return fail("您已领取过该优惠券");
+            if (ended(c)) return fail("优惠券已过期");
             if (Integer.parseInt(str(c, "stock")) < 1) return fail("优惠券已领完");
             claimed.add(c);
         }
@@ -1041,10 +1042,16 @@ public class ServerReplacement {
                 "expireNums", String.valueOf(mine.stream().filter(u -> is(u, "status", "3")).count())));
     }
 
-    /** A shop coupon as the user sees it: 0 to take, their own coupon's status (1, 2, 3), or 4 when none is left. */
+    /** A shop coupon as the user sees it: 0 to take, their own coupon's status (1, 2, 3), 3 once its period is over, or 4 when none is left. */
     private String couponStatus(Req r, JsonObject c) {
         JsonObject mine = userCoupons.stream().filter(u -> is(u, "userId", uid(r)) && is(u, "couponId", str(c, "id"))).findFirst().orElse(null);
-        return mine != null ? str(mine, "status") : is(c, "stock", "0") ? "4" : "0";
+        return mine != null ? str(mine, "status") : ended(c) ? "3" : is(c, "stock", "0") ? "4" : "0";
+    }
+
+    /** The coupon's period ("yyyy.MM.dd-yyyy.MM.dd") is over. */
+    private static boolean ended(JsonObject c) {
+        String end = str(c, "periodValidity").replaceAll(".*-", "");
+        return java.time.LocalDate.parse(end, java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")).isBefore(java.time.LocalDate.now());
     }
 
     private static JsonObject coupon(JsonObject c, String status) {

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -171,6 +172,9 @@ public class CartCheckoutTest extends AppTestSupport {
 
     @Test
     public void j37_aCartOrderWithACouponAndCoinsIsAnUnpaidOrderOfTheServersAmounts() {
+        ActivityController<MainActivity> tabs = Robolectric.buildActivity(MainActivity.class).setup();
+        click(tabs.get().findViewById(R.id.rb_cart));
+        click(tabs.get().findViewById(R.id.rb_my));  // the cart tab seen, then hidden
         ConfirmOrderActivity confirm = settle(cart("和田玉原石馆"), "和田玉原石馆");
         assertTrue(shown(confirm).contains("您共有120个淘金币可用") && shown(confirm).contains("浙江省 杭州市 西湖区 文三路100号"));
         assertEquals("2318.00", text(confirm.findViewById(R.id.Tv_amounts)));  // 999 + 1299 + 2×10
@@ -193,7 +197,9 @@ public class CartCheckoutTest extends AppTestSupport {
         click(row(orders(1, "共2件商品"), R.id.Rv_MyOrder, "和田玉原石馆", "共2件商品"));
         String order = shown(showing(next(OrderDetailsActivity.class), "等待买家付款"));
         assertTrue(order, order.contains("-￥50.00") && order.contains("-￥20.00") && order.contains("￥2248.00") && order.contains("周末送到"));
-        assertFalse(shown(cart("缅甸翡翠手镯")).contains("和田玉平安扣"));
+        tabs.pause().stop().restart().resume();  // the main screen back, its hidden cart brought up to date
+        click(tabs.get().findViewById(R.id.rb_cart));
+        waitFor(() -> shown(tabs.get()).contains("缅甸翡翠手镯") && !shown(tabs.get()).contains("和田玉平安扣"));
     }
 
     @Test

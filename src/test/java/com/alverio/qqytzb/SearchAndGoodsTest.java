@@ -336,6 +336,11 @@ public class SearchAndGoodsTest extends AppTestSupport {
         click(storeCoupon.findViewById(R.id.Tv_status));  // the store page, opened before, still offers it
         waitForToast("您已领取过该优惠券");
         assertTrue(texts(storeCoupon).contains("立\n即\n抢"));
+
+        coupons.dismiss();
+        signIn("13800000002");  // a user who never took the overseas shop's coupon, whose period is over
+        click(goods("6", "缅甸翡翠手镯").findViewById(R.id.Tv_getCoupons));
+        waitFor(() -> texts(row(decor(dialog(CouponsDialog.class)), R.id.Rv_Coupons, "满800减80")).contains("已过期"));
     }
 
     @Test

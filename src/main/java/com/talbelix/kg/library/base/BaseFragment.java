@@ -14,7 +14,8 @@ import butterknife.ButterKnife;
 
 /**
  * A page: its layout is inflated and bound, then initView runs; FragmentOnResume runs each time
- * the page comes into view.
+ * the page comes into view, and each time its screen comes back, hidden or not: the main screen's
+ * tabs override onHiddenChanged, so a hidden tab is brought up to date then.
  */
 public abstract class BaseFragment extends Fragment {
     protected Context mContext;
@@ -32,11 +33,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // A page of a hidden tab's pager is hidden here only through its parent (isHidden counts
-        // the parent in this fragment library): it is brought up to date on resume all the same.
-        if (!isHidden() || getParentFragment() != null && getParentFragment().isHidden()) {
-            FragmentOnResume();
-        }
+        FragmentOnResume();
     }
 
     @Override
