@@ -1,9 +1,7 @@
 package com.alverio.qqytzb.bean;
 
-import java.util.List;
-
 /**
- * Reply of the map-style OSSFile: upload credentials and where each file goes.
+ * Reply of the map-style OSSFile: the upload credentials and file places of OSSFileUpload's reply.
  */
 public class RqOss extends Result {
     private ResultBean result;
@@ -12,44 +10,6 @@ public class RqOss extends Result {
         return result;
     }
 
-    public static class ResultBean {
-        private String access_key_id;
-        private String access_key_secret;
-        private String bucket_name;
-        private String security_token;
-        private List<UrlBean> url;
-
-        public String getAccess_key_id() {
-            return access_key_id;
-        }
-
-        public String getAccess_key_secret() {
-            return access_key_secret;
-        }
-
-        public String getBucket_name() {
-            return bucket_name;
-        }
-
-        public String getSecurity_token() {
-            return security_token;
-        }
-
-        public List<UrlBean> getUrl() {
-            return url;
-        }
-
-        public static class UrlBean {
-            private String filepath;
-            private String url;
-
-            public String getFilepath() {
-                return filepath;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-        }
+    public static class ResultBean extends OssFileUpload.ResultBean {
     }
 }

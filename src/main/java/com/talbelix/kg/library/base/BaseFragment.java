@@ -14,8 +14,7 @@ import butterknife.ButterKnife;
 
 /**
  * A page: its layout is inflated and bound, then initView runs; FragmentOnResume runs each time
- * the page comes into view, and each time its screen comes back, hidden or not: the main screen's
- * tabs override onHiddenChanged, so a hidden tab is brought up to date then.
+ * its screen comes back, hidden or not (the main screen's tabs handle their own showing).
  */
 public abstract class BaseFragment extends Fragment {
     protected Context mContext;
@@ -34,14 +33,6 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         FragmentOnResume();
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            FragmentOnResume();
-        }
     }
 
     public abstract int getlayout();
