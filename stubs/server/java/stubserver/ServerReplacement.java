@@ -882,9 +882,9 @@ public class ServerReplacement {
 
     /**
      * Unpaid orders, one per shop, priced from the SKUs: the express fee of each line when mailed,
-     * the shop's coupon (the user's, unused, its condition met) and the coins (at most the
-     * balance) taken off; the coupon is used, the coins spent and the stock reduced. Returns why
-     * it can't, or null.
+     * the shop's coupon (the user's, unused, its condition met; a discount, as the app reckons it,
+     * off goods and freight) and the coins (at most the balance) taken off; the coupon is used, the
+     * coins spent and the stock reduced. Returns why it can't, or null.
      */
     private JsonObject placeOrders(Req r, JsonArray shops, List<List<JsonObject>> lines, String payNo) {
         boolean mail = !r.s("expressMode").equals("1");
@@ -916,7 +916,7 @@ public class ServerReplacement {
                 JsonObject mine = userCoupons.stream().filter(u -> is(u, "userId", r.user().id) && is(u, "couponId", str(shop, "couponId")) && is(u, "status", "1")).findFirst().orElse(null);
                 if (c == null || mine == null || !is(c, "shopId", str(shop, "shopId"))) return fail("优惠券不可用");
                 if (total < num(c, "condition")) return fail("未达到优惠券使用条件");
-                cut = is(c, "type", "0") ? num(c, "cutPrice") : total * (100 - num(c, "discountProportion")) / 100;
+                cut = is(c, "type", "0") ? num(c, "cutPrice") : (total + fee) * (100 - num(c, "discountProportion")) / 100;
             }
             JsonObject o = obj("orderId", String.valueOf(orders.stream().mapToInt(x -> Integer.parseInt(str(x, "orderId"))).max().orElse(1000) + 1 + made.size()),
                     "payNo", payNo, "type", "normal", "userId", r.user().id, "status", "0", "isRefund", "0", "isEvaluation", "0",

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alverio.qqytzb.dialog.CouponsDialog;
 import com.alverio.qqytzb.dialog.OrderConfirmCouponsDialog;
 import com.alverio.qqytzb.dialog.SelectSizeDialog;
 import com.alverio.qqytzb.ui.activity.CreateAddressActivity;
@@ -203,7 +204,7 @@ public class CartCheckoutTest extends AppTestSupport {
     }
 
     @Test
-    public void j38_aShopOffersOnlyItsOwnUnusedCouponWhoseCutComesOffUntilUnchosen() {
+    public void j38_aShopOffersOnlyItsOwnUnusedCouponWhoseCutComesOffUntilUnchosenAndAsTheServerReckonsIt() {
         ConfirmOrderActivity confirm = settle(cart("瑞丽翡翠行"), "和田玉原石馆", "瑞丽翡翠行");
         assertEquals("6726.00", text(confirm.findViewById(R.id.Tv_amounts)));
         click(row(decor(confirm), R.id.Rv_Goods, "瑞丽翡翠行").findViewById(R.id.LL_Coupons));
@@ -224,6 +225,22 @@ public class CartCheckoutTest extends AppTestSupport {
         waitFor(coupons::isShowing);
         click(list.getChildAt(0));
         assertEquals("6726.00", text(confirm.findViewById(R.id.Tv_amounts)));
+
+        OverseasGoodsDetailsActivity.startToActivity(from(), "1");  // 满1000享9折 claimed, then chosen
+        click(showing(next(OverseasGoodsDetailsActivity.class), "999.00").findViewById(R.id.Tv_getCoupons));
+        View offer = decor(dialog(CouponsDialog.class));
+        waitFor(() -> texts(offer).contains("满1000享9折"));
+        click(row(offer, R.id.Rv_Coupons, "满1000享9折", "立即抢"));
+        waitForToast("领取成功");
+        ConfirmOrderActivity again = settle(cart("瑞丽翡翠行"), "和田玉原石馆", "瑞丽翡翠行");
+        click(row(decor(again), R.id.Rv_Goods, "和田玉原石馆").findViewById(R.id.LL_Coupons));
+        View mine = decor(dialog(OrderConfirmCouponsDialog.class));
+        waitFor(() -> texts(mine).contains("满1000享9折"));
+        click(row(mine, R.id.Rv_Coupons, "满1000享9折"));
+        assertEquals("6494.20", text(again.findViewById(R.id.Tv_amounts)));  // a tenth off 2318, freight in it
+        click(again.findViewById(R.id.Tv_OrderSubmit));
+        next(OrderSubmitActivity.class);
+        row(orders(1, "和田玉原石馆"), R.id.Rv_MyOrder, "和田玉原石馆", "2086.20");  // as the server recorded it
     }
 
     @Test

@@ -84,6 +84,12 @@ public class CommunityTest extends AppTestSupport {
         click(row(feed, R.id.rec_circle, "翡翠开窗小视频").findViewById(R.id.video_pic));
         SmallVideoActivity video = next(SmallVideoActivity.class);
         assertEquals(server.baseUrl() + "static/post2.mp4", video.getIntent().getStringExtra("videoUrl"));
+
+        RecyclerView rows = feed.findViewById(R.id.rec_circle);  // the post's row recycled for the live
+        int live = rows.getChildAdapterPosition(row(feed, R.id.rec_circle, "港版金镶玉直播"));
+        ((RecyclerView.Adapter) rows.getAdapter()).onBindViewHolder(rows.getChildViewHolder(post), live);
+        assertTrue(texts(post).contains("港版金镶玉直播"));
+        assertFalse(texts(post).contains("皮色真漂亮"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -35,8 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Selling lots (J92–J94): a lot put up or kept as a draft, edited and put up; the seller's four
- * tabs with pin, view, delete and emptying the drafts; a sold lot shipped to its appraisal place.
+ * Selling lots (J92–J94): a lot put up (its form listing the seller's goods) or kept as a draft,
+ * edited and put up; the seller's four tabs with pin, view, delete and emptying the drafts; a sold
+ * lot shipped to its appraisal place.
  * The new-lot screen is opened as bidding's "委托参淘" opens it once JewelApplyStatus answers 1,
  * lot management as the me tab's LL_LotManagement does.
  */
@@ -100,6 +102,11 @@ public class LotsTest extends AppTestSupport {
     @Test
     public void aNewLotWithItsOptionsIsPutUpForAuction() {
         ApplyCommissionedAuctionActivity lot = newLot();
+        click(lot.findViewById(R.id.LL_Product));  // 参淘商品: the seller's goods
+        PopupWindow products = shadowOf(app()).getLatestPopupWindow();
+        RecyclerView wares = products.getContentView().findViewById(R.id.Rv_Product);
+        waitFor(() -> texts(wares).contains("和田玉籽料原石") && texts(wares).contains("翡翠福豆吊坠"));
+        products.dismiss();
         click(lot.findViewById(R.id.Tv_Publish));
         assertEquals("请选择淘品主图", toast());
         fillIn(lot, "冰种翡翠手镯");

@@ -15,6 +15,7 @@ import com.alverio.qqytzb.ui.activity.BrandMerchantsActivity;
 import com.alverio.qqytzb.ui.activity.BrandStoreDetailActivity;
 import com.alverio.qqytzb.ui.activity.LiveActivity;
 import com.alverio.qqytzb.ui.activity.OtherUserInfoActivity;
+import com.alverio.qqytzb.ui.activity.OverseasGoodsDetailsActivity;
 import com.alverio.qqytzb.ui.activity.my.MyAttentionActivity;
 import com.alverio.qqytzb.ui.activity.my.MyBuyingOnBehalfActivity;
 import com.alverio.qqytzb.ui.activity.my.MyCollectionActivity;
@@ -55,7 +56,7 @@ public class MyListsTest extends AppTestSupport {
         MyCollectionActivity favourites = showing(opened(MyCollectionActivity.class), "我的收藏(3)");
         View list = decor(favourites);
         row(list, R.id.Rv_MyCollection, "翡翠如意挂件");
-        row(list, R.id.Rv_MyCollection, "缅甸翡翠手镯");
+        opens(row(list, R.id.Rv_MyCollection, "缅甸翡翠手镯"), OverseasGoodsDetailsActivity.class, "id", "6");  // ordinary goods
         opens(row(list, R.id.Rv_MyCollection, "和田玉手镯两人团"), GroupPurchaseDetailsActivity.class, "id", "3");
 
         click(row(list, R.id.Rv_MyCollection, "翡翠如意挂件").findViewById(R.id.Img_Collect));

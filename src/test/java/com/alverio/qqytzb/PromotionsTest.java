@@ -123,6 +123,17 @@ public class PromotionsTest extends AppTestSupport {
 
         click(toGroup(decor(group("邀请好友拼团"))));
         assertTrue(dialog(ShareGoodsWxDialog.class).isShowing());
+
+        signIn("13900000101");  // in no team of goods 7, which has no options
+        GroupPurchaseDetailsActivity.startToActivity(from(), "7", "1");
+        GroupPurchaseDetailsActivity plain = next(GroupPurchaseDetailsActivity.class);
+        waitFor(() -> text(toGroup(decor(plain))).startsWith("拼团价"));
+        click(toGroup(decor(plain)));
+        SelectSizeDialog size = dialog(SelectSizeDialog.class);
+        waitFor(() -> text(size.findViewById(R.id.Tv_GoodsStock)).equals("库存10件"));
+        click(size.findViewById(R.id.Tv_Add));
+        click(size.findViewById(R.id.Tv_Done));
+        showing(next(ActionConfirmOrderActivity.class), "冰种翡翠戒面三人团", "x2");
     }
 
     @Test
@@ -235,7 +246,9 @@ public class PromotionsTest extends AppTestSupport {
         RecyclerView members = mine.findViewById(R.id.Rv_User);
         waitFor(() -> members.getChildCount() == 3);
         click(members.getChildAt(1));
-        assertTrue(dialog(ShareGoodsWxDialog.class).isShowing());
+        ShareGoodsWxDialog card = dialog(ShareGoodsWxDialog.class);
+        assertEquals("2980.00", text(card.findViewById(R.id.Tv_buyPrice)));  // the group price, the single one struck
+        assertEquals("¥3600.00", text(card.findViewById(R.id.Tv_price)));
         click(mine.findViewById(R.id.Tv_CollageRule));
         showing(next(ContentActivity.class), "拼单规则");
     }

@@ -301,6 +301,12 @@ public class SearchAndGoodsTest extends AppTestSupport {
         String shown = shown(confirm);
         assertTrue(shown.contains("和田玉平安扣") && shown.contains("规格:直径22mm") && shown.contains("1309.00"));
         assertFalse(shown.contains("翡翠如意挂件"));  // the cart's other goods are not in it
+
+        click(goods("9", "和田玉籽料把件").findViewById(R.id.Tv_Buy));  // a goods without options
+        SelectSizeDialog one = dialog(SelectSizeDialog.class);
+        waitFor(() -> text(one.findViewById(R.id.Tv_GoodsStock)).equals("库存1件"));
+        click(one.findViewById(R.id.Tv_Done));
+        assertTrue(shown(showing(next(ConfirmOrderActivity.class), "和田玉籽料把件")).contains("6800.00"));
     }
 
     @Test

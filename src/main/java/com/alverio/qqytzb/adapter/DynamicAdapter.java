@@ -175,6 +175,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // below only turn on what they need.
             circleVH.mTvDelCircle.setVisibility(View.GONE);//默认隐藏删除按钮
             circleVH.mRlVideo.setVisibility(View.GONE);//默认不显示视频布局
+            circleVH.rvPls.setAdapter(null);// no comments until the post branch sets them
             if (type==6){
                 //直播信息
                 GlideUtils.setCircleImg(MyApp.context, list.get(position).getShopPic(), circleVH.mImgIcon);

@@ -32,7 +32,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
     Context mContext;
     List<CollectList.ResultBean.ListsBean> mList;
     /**
-     * May be null, in which case taps on the collect icon are ignored.
+     * May be null, in which case taps on the collect icon and on ordinary goods are ignored.
      */
     onItemClickListener mOnItemClickListener;
 
@@ -87,7 +87,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
         holder.mTvName.setText(bean.getWareTitle());
         holder.mTvBuyPrice.setText(bean.getBuyPrice());
         // A null type throws NullPointerException in the switch. Types other than "1", "2" or "3"
-        // make the tap do nothing.
+        // are handed to the listener's ItemClick, when there is one.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,6 +101,10 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
                         break;
                     case "3":
                         BargainDetailsActivity.startToActivity(mContext, bean.getWareId(), bean.getType());
+                        break;
+                    default:
+                        if (mOnItemClickListener != null)
+                            mOnItemClickListener.ItemClick(bean);
                         break;
                 }
             }

@@ -1,5 +1,6 @@
 package com.alverio.qqytzb.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -115,7 +116,8 @@ public class CartList {
                 private boolean check;
                 private boolean checkDel;
                 private String expressFee;
-                private List<FeatureBean> feature;
+                // No options given: an empty list, read as an empty spec line.
+                private List<FeatureBean> feature = new ArrayList<>();
                 private String featureValues;
                 private boolean operation;
                 private String picture;

@@ -187,8 +187,8 @@ public class ShareGoodsWxDialog extends Dialog {
     }
 
     /**
-     * For a group buy, shareId is the order id and type is 1. The struck-through price is
-     * getPtPrice.
+     * For a group buy, shareId is the order id and type is 1. The group price getPtPrice shows
+     * under 拼团价, and the struck-through price is getBuyPrice.
      */
     public void setCollageData(Activity activity, CollageDetail.ResultBean resultBean) {
         mActivity = activity;
@@ -212,10 +212,10 @@ public class ShareGoodsWxDialog extends Dialog {
         });
         mCoverImg = mResultBean.getInfo().getPicture();
         mTvTitles.setText(mResultBean.getInfo().getTitle());
-        mTvBuyPrice.setText(mResultBean.getInfo().getBuyPrice());
+        mTvBuyPrice.setText(mResultBean.getInfo().getPtPrice());
         mTvGoodsType.setText("拼团价");
         Utils.setCenterLine(mTvPrice);
-        mTvPrice.setText(String.format("¥%s", mResultBean.getInfo().getPtPrice()));
+        mTvPrice.setText(String.format("¥%s", mResultBean.getInfo().getBuyPrice()));
     }
 
     /**

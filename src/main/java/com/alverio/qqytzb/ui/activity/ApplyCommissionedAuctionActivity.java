@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -14,8 +15,11 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,6 +36,8 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.alverio.qqytzb.MyApp;
 import com.alverio.qqytzb.R;
 import com.alverio.qqytzb.adapter.GridImageAdapter;
@@ -238,6 +244,35 @@ public class ApplyCommissionedAuctionActivity extends BaseActivity implements Ht
                 }
             }
         });
+        // 参淘商品 popup: the seller's goods, a page at a time.
+        if (null == mPopupWindow) {
+            View mProductView = LayoutInflater.from(this).inflate(R.layout.layout_popup_product, null, false);
+            mSrf = mProductView.findViewById(R.id.Srf);
+            mRvProduct = mProductView.findViewById(R.id.Rv_Product);
+            mProductAdapter = new PopupProductAdapter(this);
+            mRvProduct.setAdapter(mProductAdapter);
+            mSrf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+                @Override
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                    page++;
+                    getProducts(page);
+                }
+
+                @Override
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                    page = 1;
+                    getProducts(page);
+                }
+            });
+            mPopupWindow = new CommonPopupWindow.Builder(this).setView(mProductView).create();
+            mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    startAnim(359);
+                }
+            });
+        }
+        getProducts(page);
     }
 
     public void getAuctionShow() {
