@@ -217,12 +217,12 @@ public abstract class AppTestSupport {
         shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** The dialog of that kind the app showed last and still shows, once it shows. */
-    protected static <T extends Dialog> T dialog(Class<T> type) {
+    /** The dialog of that kind (showing the texts) the app showed last and still shows, once it shows. */
+    protected static <T extends Dialog> T dialog(Class<T> type, String... shows) {
         Object[] found = new Object[1];
         waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (type.isInstance(d) && d.isShowing()) {
+                if (type.isInstance(d) && d.isShowing() && Arrays.stream(shows).allMatch(texts(decor(d))::contains)) {
                     found[0] = d;
                 }
             }

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -45,13 +44,6 @@ public class CommunityTest extends AppTestSupport {
         View main = decor(next(MainActivity.class));
         row(main, R.id.rec_circle, shows);
         return main;
-    }
-
-    /** The showing dialog with that text (the main screen's update offer may come up at any time). */
-    private static Dialog asking(String text) {
-        Dialog[] found = new Dialog[1];
-        waitFor(() -> (found[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && texts(decor(d)).contains(text)).findFirst().orElse(null)) != null);
-        return found[0];
     }
 
     /** The feed's row at index, as text. */
@@ -110,7 +102,7 @@ public class CommunityTest extends AppTestSupport {
         RecyclerView grid = publish.findViewById(R.id.Rv_Img);
         waitFor(() -> grid.getChildCount() == 1);
         click(grid.getChildAt(0).findViewById(R.id.img));
-        clickText(decor(asking("照片")), "照片");
+        clickText(decor(dialog(Dialog.class, "照片")), "照片");
         pickPictures(publish, 2);
         waitFor(() -> grid.getAdapter().getItemCount() == 3);  // two and the add tile
         type(publish.findViewById(R.id.et_input), "新收的两块籽料");
@@ -140,13 +132,13 @@ public class CommunityTest extends AppTestSupport {
         waitFor(() -> row(feed, R.id.rec_circle, "我的第一块平安扣").findViewById(R.id.Tv_DelCircle).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(feed, R.id.rec_circle, "今天收了一块和田玉籽料").findViewById(R.id.Tv_DelCircle).getVisibility());
         click(row(feed, R.id.rec_circle, "我的第一块平安扣", "置顶内容").findViewById(R.id.stv_zd));
-        Dialog ask = asking("是否置顶内容?");
+        Dialog ask = dialog(Dialog.class, "是否置顶内容?");  // not the update offer, which may come after it
         clickText(decor(ask), "确定");
         waitForToast("置顶成功");
         waitFor(() -> at(feed, 0).contains("我的第一块平安扣") && at(feed, 0).contains("取消置顶"));
 
         click(row(feed, R.id.rec_circle, "我的第一块平安扣").findViewById(R.id.stv_zd));
-        Dialog unpin = asking("是否取消置顶?");
+        Dialog unpin = dialog(Dialog.class, "是否取消置顶?");
         clickText(decor(unpin), "确定");
         waitForToast("取消置顶成功");
         waitFor(() -> !at(feed, 0).contains("我的第一块平安扣"));
