@@ -86,6 +86,6 @@ public class MyTvView extends TextView {
             }
             end += 1;
         }
-        return lineTexts;
+        return Arrays.copyOf(lineTexts, i + 1);
     }
 }
