@@ -153,8 +153,8 @@ public class WelcomeActivity extends BaseNoToolBarActivity implements HttpEngine
 
     /**
      * The loader is chosen by the file extension. Any other extension goes straight to
-     * MainActivity. A GIF starts the countdown only if it fails to load. A static image starts it
-     * only once loaded. Both show launch_img1 meanwhile.
+     * MainActivity. Both start the countdown once the image loads or fails to load. Both show
+     * launch_img1 meanwhile.
      */
     public void setImg() {
         RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.launch_img1).error(R.drawable.launch_img1).diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -173,7 +173,10 @@ public class WelcomeActivity extends BaseNoToolBarActivity implements HttpEngine
 
                 @Override
                 public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-
+                    if (mTimer != null) {
+                        mTvTime.setVisibility(View.VISIBLE);
+                        mTimer.start();
+                    }
                     return false;
                 }
             }).into(mImgWebcome);
@@ -183,6 +186,10 @@ public class WelcomeActivity extends BaseNoToolBarActivity implements HttpEngine
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     Log.d("onLoadFailed", "加载失败");
+                    if (mTimer != null) {
+                        mTvTime.setVisibility(View.VISIBLE);
+                        mTimer.start();
+                    }
                     return false;
                 }
 

@@ -46,6 +46,11 @@ public class ShellTest extends AppTestSupport {
         }
         assertTrue(screen instanceof MainActivity);
         assertTrue(screen.getIntent().getStringExtra("homeJson").contains("和田玉源头直播"));
+        // An ad picture that fails to load counts down to the main screen all the same.
+        WelcomeActivity.imgUrl = server.baseUrl() + "static/ad.jpg";
+        TextView counter = Robolectric.buildActivity(WelcomeActivity.class).setup().get().findViewById(R.id.Tv_time);
+        waitFor(() -> counter.getVisibility() == View.VISIBLE);
+        next(MainActivity.class);
     }
 
     @Test
