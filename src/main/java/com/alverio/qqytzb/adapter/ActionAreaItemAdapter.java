@@ -116,6 +116,8 @@ public class ActionAreaItemAdapter extends RecyclerView.Adapter<ActionAreaItemAd
         // 20 give "79.90".
         if (!Utils.isEmpty(bean.getBuyPrice()) && !Utils.isEmpty(bean.getBargain_price())) {
             holder.mTvKzprice.setText(String.format("%.2f", (Float.parseFloat(bean.getBuyPrice()) - Float.parseFloat(bean.getBargain_price()))));
+        } else {
+            holder.mTvKzprice.setText("");
         }
         holder.mTvJoinPeoples.setText(String.format("参与人:%s",bean.getPeoples()));//参与
         holder.mTvBargainStatus.setVisibility(View.GONE);
