@@ -48,8 +48,8 @@ public class AnswerAdsapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // Inflated without a parent, so the XML root's layout params are not applied.
-        return new AnswerVH(LayoutInflater.from(context).inflate(R.layout.item_canswer, null));
+        // Inflated against the parent without attaching, so the XML root's layout params are applied.
+        return new AnswerVH(LayoutInflater.from(context).inflate(R.layout.item_canswer, parent, false));
     }
 
     @Override
