@@ -57,14 +57,17 @@ public class BiddingAdapter extends RecyclerView.Adapter<BiddingAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         final AuctionList.ResultBean.ListsBean bean = mList.get(i);
         GlideUtils.setBannerImg(MyApp.context,bean.getPic(),viewHolder.mImgPic);
-        // Only status "1" (in progress) and "2" (ended) set text. Any other value writes nothing
-        // to the status view.
+        // Only status "1" (in progress) and "2" (ended) set text. Any other value clears
+        // the status view.
         switch (bean.getStatus()){
             case "1":
                 viewHolder.mTvStatus.setText("正在参淘");
                 break;
             case "2":
                 viewHolder.mTvStatus.setText("参淘结束");
+                break;
+            default:
+                viewHolder.mTvStatus.setText("");
                 break;
         }
         // The start price becomes a label such as "100元起淘" placed before the item name.
