@@ -257,15 +257,15 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
 
             @Override
             public void GoodsAddAndSub(String num, String myCartItemId, int Position) {
-                if (mOnAllCheckListener != null) {
-                    mOnAllCheckListener.GoodsItemAddAndSub(num, myCartItemId, position, Position);
+                if (mOnAllCheckListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    mOnAllCheckListener.GoodsItemAddAndSub(num, myCartItemId, holder.getAdapterPosition(), Position);
                 }
             }
 
             @Override
             public void DelCartItem(CartList.ResultBean.ListsBeanX.ListsBean listsBean, int Position) {
-                if (mOnAllCheckListener != null) {
-                    mOnAllCheckListener.DelCartGoodsItem(listsBean, position, Position);
+                if (mOnAllCheckListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    mOnAllCheckListener.DelCartGoodsItem(listsBean, holder.getAdapterPosition(), Position);
                 }
             }
         });
