@@ -87,6 +87,15 @@ public class CartRecommendAdapter extends RecyclerView.Adapter<CartRecommendAdap
     }
 
     @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) {
+            GlideUtils.setBannerImg(MyApp.context, mList.get(position).getPic(), holder.mImgWarePic);
+        }
+    }
+
+    @Override
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         // The view is looked up by id rather than through the holder field. The null check skips
         // the Glide clear if the layout has no such view.
