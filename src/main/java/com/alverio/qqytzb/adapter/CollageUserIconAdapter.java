@@ -1,6 +1,7 @@
 package com.alverio.qqytzb.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,15 +70,20 @@ public class CollageUserIconAdapter extends RecyclerView.Adapter<CollageUserIcon
 
     @Override
     public void onBindViewHolder(@NonNull final CollageUserIconAdapter.ViewHolder holder, int position) {
-        // Guards slots at or beyond mList.size(). Those slots get no avatar and no badge set.
+        // Guards slots at or beyond mList.size(). Those slots get the layout's default avatar and badge.
         if (mList.size() > position){
             CollageDetail.ResultBean.PeopleListsBean listBean = mList.get(position);
 
             // The badge is shown only for the person at position 0.
             if (position == 0){
                 holder.mTvColonel.setVisibility(View.VISIBLE);
+            } else {
+                holder.mTvColonel.setVisibility(holder.mDefaultColonelVisibility);
             }
             GlideUtils.setCircleImg(MyApp.context, listBean.getAvatar(), holder.mImgUserIcon);
+        } else {
+            holder.mTvColonel.setVisibility(holder.mDefaultColonelVisibility);
+            holder.mImgUserIcon.setImageDrawable(holder.mDefaultIcon);
         }
 
         // The listener is set on every slot, including slots with no person.
@@ -115,9 +121,14 @@ public class CollageUserIconAdapter extends RecyclerView.Adapter<CollageUserIcon
         @BindView(R.id.Tv_Colonel)
         SuperTextView mTvColonel;
 
+        Drawable mDefaultIcon;
+        int mDefaultColonelVisibility;
+
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mDefaultIcon = mImgUserIcon.getDrawable();
+            mDefaultColonelVisibility = mTvColonel.getVisibility();
         }
     }
 }
