@@ -208,6 +208,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 .show();
                     }
                 });
+                circleVH.mRvAmbles.setVisibility(View.VISIBLE);
                 circleVH.mRvAmbles.setAdapter(admadapter);
                 admadapter.setList(list.get(position).getPic());
             }else if (type==7){
@@ -222,7 +223,10 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 circleVH.mStvZd.setStrokeColor(0);
                 circleVH.mStvZd.setSolid(0);
                 circleVH.mStvZd.setTextColor(0);
+                circleVH.mStvZd.setOnClickListener(null);
                 circleVH.mStvInto.setVisibility(View.GONE);
+                circleVH.mRvAmbles.setVisibility(View.GONE);
+                circleVH.mRvAmbles.setAdapter(null);
             }
             else {
                 // Only type 1 posts marked as self show delete. Other types keep it hidden from
