@@ -30,7 +30,9 @@ import com.talbelix.kg.library.utils.RxTimerUtil;
 import com.talbelix.kg.library.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Home hot-sale list with two row kinds. Live-room rows use PERSON and goods rows use Goods,
@@ -153,7 +155,7 @@ public class HomeHotSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             GlideUtils.setImg(MyApp.context,mBean.getPic(), viewHolder.mImgPic);
             if ("品牌".equals(mBean.getLabel())) {
                 viewHolder.mTvPrice.setText(String.format("%s价%.2f", "专供", Float.parseFloat(mBean.getPrice())));
-            } else {
+            } else if (!Utils.isEmpty(mBean.getLabel())) {
                 viewHolder.mTvPrice.setText(String.format("%s价%.2f", mBean.getLabel(), Float.parseFloat(mBean.getPrice())));
             }
             // With no label, the price shows as the raw string after "￥". With a label, it is
@@ -185,6 +187,9 @@ public class HomeHotSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     List<CountDownTimerSupport> times = new ArrayList<>();
 
+    // The timer currently running for each like view, so a rebound row replaces its old one.
+    Map<KsgLikeView, CountDownTimerSupport> viewTimers = new HashMap<>();
+
     // Adds a floating like to the view every second; timers are kept so setList can stop them.
     public void useTime(KsgLikeView mLiveView) {
         CountDownTimerSupport mTimer = RxTimerUtil.CountDownTimer(1000, new RxTimerUtil.IRxNext() {
@@ -194,6 +199,11 @@ public class HomeHotSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 mLiveView.addFavor();
             }
         });
+        CountDownTimerSupport old = viewTimers.put(mLiveView, mTimer);
+        if (old != null) {
+            old.stop();
+            times.remove(old);
+        }
         mTimer.start();
         times.add(mTimer);
     }
