@@ -67,6 +67,18 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<HomeModuleAdapter.Vi
 
     }
 
+    /**
+     * Loads the row icon again when a row comes back from the view cache without a new bind.
+     */
+    @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION && position < mList.size()) {
+            GlideUtils.setCircleImg(MyApp.context, mList.get(position).getUrl(), holder.mModuleImg);
+        }
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
