@@ -85,6 +85,7 @@ public class HomeNewGoodsRecommendAdapter extends RecyclerView.Adapter<RecyclerV
             if (time!=null)
                 time.stop();
         }
+        times.clear();
         notifyDataSetChanged();
     }
 
@@ -125,6 +126,11 @@ public class HomeNewGoodsRecommendAdapter extends RecyclerView.Adapter<RecyclerV
      * given like view. The timer is recorded in times so that setList can stop it.
      */
     public void useTime(KsgLikeView mLiveView) {
+        Object old = mLiveView.getTag(R.id.live_view);
+        if (old instanceof CountDownTimerSupport) {
+            ((CountDownTimerSupport) old).stop();
+            times.remove(old);
+        }
         CountDownTimerSupport time = RxTimerUtil.CountDownTimer(1000L, new RxTimerUtil.IRxNext() {
             @Override
             public void doNext(long times) {
@@ -134,6 +140,7 @@ public class HomeNewGoodsRecommendAdapter extends RecyclerView.Adapter<RecyclerV
         });
         time.start();
         times.add(time);
+        mLiveView.setTag(R.id.live_view, time);
     }
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
@@ -187,8 +194,8 @@ public class HomeNewGoodsRecommendAdapter extends RecyclerView.Adapter<RecyclerV
                 // images are reloaded.
                 holder.mLiveView.removeAllViews();
                 holder.mLiveView.addLikeImages(images);
-                // Every bind starts another timer, whether or not the like view ends up visible.
-                // Only setList stops them.
+                // Every bind replaces this like view's timer, whether or not the like view ends up
+                // visible. setList stops all of them.
                 useTime(holder.mLiveView);
 
                 // Same condition as the click handler. When it holds, the live badge and likes are
