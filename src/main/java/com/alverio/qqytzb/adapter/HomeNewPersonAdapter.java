@@ -47,7 +47,7 @@ public class HomeNewPersonAdapter extends RecyclerView.Adapter<HomeNewPersonAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_newperson,null,false));
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_newperson,parent,false));
     }
 
     @Override
