@@ -80,6 +80,17 @@ public class HomeRecommendLiveAdapter extends RecyclerView.Adapter<HomeRecommend
             Glide.with(MyApp.context).clear(avatar);
         }
     }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int pos = holder.getAdapterPosition();
+        if (pos != RecyclerView.NO_POSITION && pos < mList.size()) {
+            LiveRecommendBean bean = mList.get(pos);
+            GlideUtils.setCircleImg(MyApp.context, bean.getAvatar(), holder.mImgAvatar);
+            GlideUtils.setBannerImg(MyApp.context, bean.getPic(), holder.mPic);
+        }
+    }
     
     /**
      * Only the new range is announced. Start is the size after adding minus the added count: 10
@@ -165,6 +176,11 @@ public class HomeRecommendLiveAdapter extends RecyclerView.Adapter<HomeRecommend
     //每秒飘出一个点赞图标
     public void useTime(KsgLikeView mLiveView) {
         // Period of 1000 ms. Each tick adds one like to the view passed in.
+        Object old = mLiveView.getTag(R.id.live_view);
+        if (old instanceof CountDownTimerSupport) {
+            ((CountDownTimerSupport) old).stop();
+            times.remove(old);
+        }
         CountDownTimerSupport countDownTimer = RxTimerUtil.CountDownTimer(1000, new RxTimerUtil.IRxNext() {
             @Override
             public void doNext(long number) {
@@ -173,6 +189,7 @@ public class HomeRecommendLiveAdapter extends RecyclerView.Adapter<HomeRecommend
         });
         countDownTimer.start();
         times.add(countDownTimer);
+        mLiveView.setTag(R.id.live_view, countDownTimer);
     }
 
     @Override
