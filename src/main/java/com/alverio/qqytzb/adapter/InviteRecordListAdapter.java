@@ -81,6 +81,8 @@ public class InviteRecordListAdapter extends RecyclerView.Adapter<InviteRecordLi
             // default locale and time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 HH:mm");
             holder.mTvCreateAt.setText(TimeUtils.millis2String(Long.parseLong(mBean.getCreateAt()) * 1000, sdf));
+        } else {
+            holder.mTvCreateAt.setText("");
         }
     }
 
