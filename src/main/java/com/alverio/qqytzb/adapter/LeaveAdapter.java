@@ -36,7 +36,7 @@ public class LeaveAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_albmes,null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_albmes,viewGroup,false);
 
         return new LeaveVH(inflate);
     }
