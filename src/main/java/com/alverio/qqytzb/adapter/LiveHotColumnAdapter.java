@@ -56,11 +56,16 @@ public class LiveHotColumnAdapter extends RecyclerView.Adapter<LiveHotColumnAdap
      *                 将新旧checked位置的item进行刷新
      */
     public void refreshItem(int oldIndex, int newIndex) {
-        // Both indexes must be positions within the list. The old item is unchecked before the new
-        // one is checked.
-        mList.get(oldIndex).setCheck(false);
+        // newIndex must be a position within the list; an oldIndex outside it is skipped. The old
+        // item is unchecked before the new one is checked.
+        boolean hasOld = oldIndex >= 0 && oldIndex < mList.size();
+        if (hasOld) {
+            mList.get(oldIndex).setCheck(false);
+        }
         mList.get(newIndex).setCheck(true);
-        notifyItemChanged(oldIndex);
+        if (hasOld) {
+            notifyItemChanged(oldIndex);
+        }
         notifyItemChanged(newIndex);
     }
 
