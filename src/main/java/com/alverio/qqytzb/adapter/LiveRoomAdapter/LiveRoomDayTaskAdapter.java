@@ -70,6 +70,7 @@ public class LiveRoomDayTaskAdapter extends RecyclerView.Adapter<LiveRoomDayTask
             viewHolder.mTvState.setClickable(false);
             viewHolder.mTvState.setSolid(Color.parseColor("#CCCCCC"));
         } else {
+            viewHolder.mTvState.setText("去完成");
             viewHolder.mTvState.setClickable(true);
             viewHolder.mTvState.setSolid(mContext.getResources().getColor(R.color.defaultcolor));
         }
