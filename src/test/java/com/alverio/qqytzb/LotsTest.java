@@ -171,7 +171,7 @@ public class LotsTest extends AppTestSupport {
         new AuctionTest.Bidder("13800000002").say("push_bid", "9002", "520.00");  // its deposit paid
         LotManagementActivity lots = opened(LotManagementActivity.class);
         View onSale = tab(lots, 0, "翡翠福豆吊坠");
-        row(onSale, R.id.Rv_LotManagement, "翡翠福豆吊坠", "当前价格：￥520.00", "出价次数：￥1");
+        row(onSale, R.id.Rv_LotManagement, "翡翠福豆吊坠", "当前价格：￥520.00", "出价次数：1");
         assertFalse(texts(onSale).contains("阿青的黄龙玉印章"));
         RecyclerView list = onSale.findViewById(R.id.Rv_LotManagement);
         assertTrue(texts(list.getChildAt(0)).contains("和田玉籽料原石"));
@@ -194,6 +194,25 @@ public class LotsTest extends AppTestSupport {
         click(lots.getTvRightBtn());
         waitForToast("草稿箱已清空");
         waitFor(() -> !texts(drafts).contains("白玉貔貅挂件"));
+    }
+
+    @Test
+    public void twoDraftsAreDeletedOneAfterTheOther() {
+        ApplyCommissionedAuctionActivity lot = newLot();
+        fillIn(lot, "糯种飘花手镯");
+        type(lot.findViewById(R.id.Et_PaymentCashDeposit), "50");
+        click(lot.getTvBack());
+        click(dialog(BuildBaseDialog.class).getTvDone());
+        waitForToast("已保存至草稿箱");
+        View drafts = tab(opened(LotManagementActivity.class), 3, "白玉貔貅挂件");
+        RecyclerView list = drafts.findViewById(R.id.Rv_LotManagement);
+        assertTrue(texts(list.getChildAt(0)).contains("糯种飘花手镯"));  // the newer draft on top
+        click(list.getChildAt(0).findViewById(R.id.Tv_Del));
+        click(dialog(BuildBaseDialog.class).getTvDone());
+        waitFor(() -> !texts(drafts).contains("糯种飘花手镯"));
+        click(row(drafts, R.id.Rv_LotManagement, "白玉貔貅挂件").findViewById(R.id.Tv_Del));
+        click(dialog(BuildBaseDialog.class).getTvDone());
+        waitFor(() -> list.getAdapter().getItemCount() == 0 && !texts(drafts).contains("白玉貔貅挂件"));
     }
 
     @Test

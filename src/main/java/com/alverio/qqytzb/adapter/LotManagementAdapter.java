@@ -71,7 +71,7 @@ public class LotManagementAdapter extends RecyclerView.Adapter<LotManagementAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         //拍品显示状态
         holder.mTvDel.setVisibility(View.GONE);
         holder.mTvSetStick.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class LotManagementAdapter extends RecyclerView.Adapter<LotManagementAdap
                 break;
         }
         holder.mTvBuyPrice.setText(Utils.SpanTxtColor(0, 5, String.format("当前价格：￥%s", bean.getBuyPrice()), Color.parseColor("#333333")));
-        holder.mTvBidTimes.setText(Utils.SpanTxtColor(0, 5, String.format("出价次数：￥%s", bean.getBidTimes()), Color.parseColor("#333333")));
+        holder.mTvBidTimes.setText(Utils.SpanTxtColor(0, 5, String.format("出价次数：%s", bean.getBidTimes()), Color.parseColor("#333333")));
         holder.mTvAuthenticateTime.setText(Utils.SpanTxtColor(0, 5, String.format("创建时间：%s", bean.getCreate_at()), Color.parseColor("#333333")));
         holder.mTvTitles.setText(bean.getName());
         //删除
@@ -125,7 +125,7 @@ public class LotManagementAdapter extends RecyclerView.Adapter<LotManagementAdap
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.GoodsDel(bean, position);
+                    mOnItemClickListener.GoodsDel(bean, holder.getAdapterPosition());
                 }
             }
         });
@@ -134,7 +134,7 @@ public class LotManagementAdapter extends RecyclerView.Adapter<LotManagementAdap
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.GoodsTop(bean, position);
+                    mOnItemClickListener.GoodsTop(bean, holder.getAdapterPosition());
                 }
             }
         });
@@ -143,7 +143,7 @@ public class LotManagementAdapter extends RecyclerView.Adapter<LotManagementAdap
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.GoodsDown(bean, position);
+                    mOnItemClickListener.GoodsDown(bean, holder.getAdapterPosition());
                 }
             }
         });
@@ -152,7 +152,7 @@ public class LotManagementAdapter extends RecyclerView.Adapter<LotManagementAdap
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.GoodsEdit(bean, position);
+                    mOnItemClickListener.GoodsEdit(bean, holder.getAdapterPosition());
                 }
             }
         });
@@ -161,7 +161,7 @@ public class LotManagementAdapter extends RecyclerView.Adapter<LotManagementAdap
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.GoodsNoPay(bean, position);
+                    mOnItemClickListener.GoodsNoPay(bean, holder.getAdapterPosition());
 
                 }
             }
