@@ -83,6 +83,8 @@ public class MyAuctionAdapter extends RecyclerView.Adapter<MyAuctionAdapter.View
         holder.mTvPay.setVisibility(View.GONE);
 
         holder.mTvEnd.setVisibility(View.GONE);
+        holder.mTvBidTimes.setVisibility(View.VISIBLE);
+        holder.mTvOrderStatus.setText("");
 
         // A null status, or a null isOut when status is "1", throws here because switching on a
         // null String fails. Unknown codes leave the buttons hidden.
