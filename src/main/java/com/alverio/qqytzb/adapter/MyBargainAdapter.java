@@ -161,6 +161,8 @@ public class MyBargainAdapter extends RecyclerView.Adapter<MyBargainAdapter.View
 
         if ("0".equals(bean.getStatus())) {
             holder.mTvStatus.setText("该商品已下架");
+        } else {
+            holder.mTvStatus.setText("");
         }
         //剩余不足一秒时显示已结束，否则显示倒计时
         if (bean.getDayTime()<1000){
