@@ -150,6 +150,8 @@ public class MySeckillAdapter extends RecyclerView.Adapter<MySeckillAdapter.View
         // A status of "0" sets the off-shelf tip text.
         if ("0".equals(item.getStatus())) {
             holder.mTvStatusTip.setText("该商品已下架");
+        } else {
+            holder.mTvStatusTip.setText("");
         }
 
     }
