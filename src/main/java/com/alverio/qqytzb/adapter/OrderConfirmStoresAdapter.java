@@ -3,6 +3,7 @@ package com.alverio.qqytzb.adapter;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ public class OrderConfirmStoresAdapter extends RecyclerView.Adapter<OrderConfirm
     List<RqCartBuy.CartOrderBean> mBeanList;
 
     String mGoodsType = "1";
+    private final SparseBooleanArray mAuthChecked = new SparseBooleanArray();
 
     /**
      * goodsType is compared only against "2" in onBindViewHolder, where it hides the
@@ -154,11 +156,14 @@ public class OrderConfirmStoresAdapter extends RecyclerView.Adapter<OrderConfirm
         listsBean.setCartIds(cartIds.toString().substring(0, cartIds.length() - 1));
         listsBean.setCartAmounts(amounts.toString().substring(0, amounts.length() - 1));
 
+        holder.mCkJdb.setOnCheckedChangeListener(null);
+        holder.mCkJdb.setChecked(mAuthChecked.get(position));
         // Checking the box adds a fixed 88 to this shop's authentication price. Unchecking sets it
         // back to 0, then totals are recomputed.
         holder.mCkJdb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mAuthChecked.put(position, isChecked);
                 listsBean.setIsAuthenticate(isChecked ? "1" : "0");
                 beanX.setAuthenticatePrice(isChecked ? 88.f : 0.f);
                 if (mOnItemClickListener != null) {
@@ -180,7 +185,9 @@ public class OrderConfirmStoresAdapter extends RecyclerView.Adapter<OrderConfirm
         listsBean.setIsAuthenticate(holder.mCkJdb.isChecked() ? "1" : "0");
         listsBean.setShopId(String.valueOf(beanX.getShopId()));
         // Each keystroke copies the full remark text into this row's request entry.
-        holder.mEtRemark.addTextChangedListener(new TextWatcher() {
+        holder.mEtRemark.removeTextChangedListener(holder.mRemarkWatcher);
+        holder.mEtRemark.setText(listsBean.getRemark());
+        holder.mRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -195,7 +202,8 @@ public class OrderConfirmStoresAdapter extends RecyclerView.Adapter<OrderConfirm
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.mEtRemark.addTextChangedListener(holder.mRemarkWatcher);
         // Sums each item's fee string, which must parse as a float or this throws. For example,
         // "5" and "3.5" show as 运费:￥8.50.
         float expressFee = 0.f;
@@ -255,6 +263,7 @@ public class OrderConfirmStoresAdapter extends RecyclerView.Adapter<OrderConfirm
         TextView mTvExpressFee;
         @BindView(R.id.LL_Express)
         LinearLayout mLLExpress;
+        TextWatcher mRemarkWatcher;
 
         ViewHolder(View view) {
             super(view);
