@@ -37,11 +37,18 @@ public class PaymentAmountAdapter extends RecyclerView.Adapter<PaymentAmountAdap
     }
 
     /**
-     * The list is kept by reference and lastPosition keeps its value, so it still holds an index
-     * from the previous list.
+     * The list is kept by reference and lastPosition is set to the first checked row in it, or -1
+     * if no row is checked.
      */
     public void setList(List<PaymentCheckBean> list){
         this.mList = list;
+        lastPosition = -1;
+        for (int i = 0; i < list.size(); i++){
+            if (list.get(i).isCheck()){
+                lastPosition = i;
+                break;
+            }
+        }
         notifyDataSetChanged();
     }
 
