@@ -3,6 +3,7 @@ package com.alverio.qqytzb.adapter;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,7 +149,11 @@ public class PostEvaluateAdapter extends RecyclerView.Adapter<PostEvaluateAdapte
 
         // Every edit writes the full current text into the request entry, so the entry always
         // holds the latest content.
-        holder.mEtContent.addTextChangedListener(new TextWatcher() {
+        if (holder.mContentWatcher != null) {
+            holder.mEtContent.removeTextChangedListener(holder.mContentWatcher);
+        }
+        holder.mEtContent.setText(mContents.get(p));
+        holder.mContentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -157,13 +162,15 @@ public class PostEvaluateAdapter extends RecyclerView.Adapter<PostEvaluateAdapte
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 arrBean.setContent(s.toString());
+                mContents.put(p, s.toString());
             }
 
             @Override
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.mEtContent.addTextChangedListener(holder.mContentWatcher);
     }
 
     @Override
@@ -174,6 +181,7 @@ public class PostEvaluateAdapter extends RecyclerView.Adapter<PostEvaluateAdapte
     Context mContext;
     List<OrderItemsBean> mList;
     List<RqCommentAdd.ArrBean> mArrBeans;
+    private final SparseArray<String> mContents = new SparseArray<>();
 
     /**
      * The adapter starts with empty lists, so getItemCount is 0 until setList is called.
@@ -269,6 +277,8 @@ public class PostEvaluateAdapter extends RecyclerView.Adapter<PostEvaluateAdapte
 
         @BindView(R.id.Rv_Img)
         EmptyRecyclerView mRvImg;
+
+        TextWatcher mContentWatcher;
 
         ViewHolder(View itemView) {
             super(itemView);
