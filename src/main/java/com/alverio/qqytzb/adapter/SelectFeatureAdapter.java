@@ -18,6 +18,7 @@ import com.alverio.qqytzb.R;
 import com.alverio.qqytzb.bean.ReadWare;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -53,7 +54,7 @@ public class SelectFeatureAdapter extends RecyclerView.Adapter<SelectFeatureAdap
 
     /**
      * Rebuilds mList2 for the first-key value at itemPosition. keyAndValue is "keyId:valueId", for
-     * example "10:3". The path "10:3;20:7" contains it, so value 7 of key 20 is added. If the
+     * example "10:3". The path "10:3;20:7" has it as one part, so value 7 of key 20 is added. If the
      * first key has no values, the previous keyAndValue is reused.
      */
     public void selectSku(int itemPosition) {
@@ -68,7 +69,7 @@ public class SelectFeatureAdapter extends RecyclerView.Adapter<SelectFeatureAdap
         Log.d("选择的规格参数", keyAndValue + " ");
 
         for (int i = 0; i < mInfoBean.getFeaturePath().size(); i++) {
-            if (mInfoBean.getFeaturePath().get(i).getPropPath().contains(keyAndValue)) {
+            if (Arrays.asList(mInfoBean.getFeaturePath().get(i).getPropPath().split(";")).contains(keyAndValue)) {
                 //字符串拆分 找key
                 String key1 = mInfoBean.getFeaturePath().get(i).getPropPath();
                 // A matching path needs at least two ';' parts and a ':' in the second part, or
@@ -115,21 +116,22 @@ public class SelectFeatureAdapter extends RecyclerView.Adapter<SelectFeatureAdap
     @Override
     public void onBindViewHolder(@NonNull SelectFeatureAdapter.ViewHolder holder, final int position) {
         final ReadWare.ResultBean.InfoBean.FeatureBean bean = mList.get(position);
+        final List<ReadWare.ResultBean.InfoBean.FeatureBean.ValuesBean> shown = position == 1 && mList2 != null ? mList2 : bean.getValues();
         holder.mTvKeyAlias.setText(bean.getKeyAlias());
         //默认选中第一个
-        if (bean.getValues().size() > 0) {
-            bean.setSkuValue(String.format("%s:%s;", bean.getKeyAlias(), bean.getValues().get(0).getValueAlias()));
+        if (shown.size() > 0) {
+            bean.setSkuValue(String.format("%s:%s;", bean.getKeyAlias(), shown.get(0).getValueAlias()));
         }
 
-        // Rows after 1 get no labels set here.
-        if (position == 0) {
+        // Row 1 lists mList2; every other row lists all values of its key.
+        if (position != 1) {
             holder.mValues.setLabels(bean.getValues(), new LabelsView.LabelTextProvider<ReadWare.ResultBean.InfoBean.FeatureBean.ValuesBean>() {
                 @Override
                 public CharSequence getLabelText(TextView label, int position, ReadWare.ResultBean.InfoBean.FeatureBean.ValuesBean data) {
                     return data.getValueAlias();
                 }
             });
-        } else if (position == 1) {
+        } else {
             holder.mValues.setLabels(mList2, new LabelsView.LabelTextProvider<ReadWare.ResultBean.InfoBean.FeatureBean.ValuesBean>() {
                 @Override
                 public CharSequence getLabelText(TextView label, int position, ReadWare.ResultBean.InfoBean.FeatureBean.ValuesBean data) {
@@ -154,17 +156,17 @@ public class SelectFeatureAdapter extends RecyclerView.Adapter<SelectFeatureAdap
                     }
                 } else {
                     if (mOnSizeItemCheckListener != null && isSelect) {
-                        bean.setPosition(index);
+                        bean.setPosition(bean.getValues().indexOf(data));
                         mOnSizeItemCheckListener.ItemCheck(position, index);
                     }
                 }
             }
         });
 
-        // Binding reports value 0 as chosen, so the listener hears a default pick each time the
-        // row is bound.
-        if (bean.getValues().size() > 0 && mOnSizeItemCheckListener != null) {
-            bean.setPosition(0);
+        // Binding reports the first shown value as chosen, so the listener hears a default pick
+        // each time the row is bound.
+        if (shown.size() > 0 && mOnSizeItemCheckListener != null) {
+            bean.setPosition(bean.getValues().indexOf(shown.get(0)));
             mOnSizeItemCheckListener.ItemCheck(position, 0);
         }
     }
