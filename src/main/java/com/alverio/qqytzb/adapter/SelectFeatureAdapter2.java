@@ -102,9 +102,9 @@ public class SelectFeatureAdapter2 extends RecyclerView.Adapter<SelectFeatureAda
 
         for (int i = 0; i < mInfoBean.getFeaturePath().size(); i++) {
             String targetValue = mInfoBean.getFeaturePath().get(i).getPropPath();
-            // The trailing ";" is stripped so that "1:11" matches a path like "1:11;2:20".
-            // keyAndValue is never empty here because values[pos] was just set.
-            if (targetValue.contains(keyAndValue.substring(0, keyAndValue.length() - 1))) {
+            // Both sides are wrapped in ";" so that "1:11;" matches a path like "1:11;2:20" only
+            // on whole pairs. keyAndValue is never empty here because values[pos] was just set.
+            if ((";" + targetValue + ";").contains(";" + keyAndValue)) {
                 // split[pos + 1] is taken as the pair for the next row, which assumes propPath
                 // lists keys in row order.
                 String[] split = targetValue.split(";");
