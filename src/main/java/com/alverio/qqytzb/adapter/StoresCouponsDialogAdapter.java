@@ -108,6 +108,7 @@ public class StoresCouponsDialogAdapter extends RecyclerView.Adapter<StoresCoupo
                         }
                     }
                 }
+                holder.mCkCoupons.setChecked(bean.isSelect());
             }
         });
 
