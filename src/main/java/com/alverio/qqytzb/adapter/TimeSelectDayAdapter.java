@@ -77,7 +77,7 @@ public class TimeSelectDayAdapter extends RecyclerView.Adapter<TimeSelectDayAdap
 
         AuctionTimeSelect.ResultBean.DateListBean bean = mList.get(position);
 
-        for (String s : bean.getTimeList()) {
+        while (bean.getTimeChecks().size() < bean.getTimeList().size()) {
             bean.getTimeChecks().add(false);
         }
 
@@ -93,6 +93,9 @@ public class TimeSelectDayAdapter extends RecyclerView.Adapter<TimeSelectDayAdap
                 if (position != 0) {
                     mDayPosition = position;
                     mHourPosition = hourPosition;
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.OnItemClick(position, hourPosition);
+                    }
                 }
             }
 
@@ -109,6 +112,7 @@ public class TimeSelectDayAdapter extends RecyclerView.Adapter<TimeSelectDayAdap
             }
         });
         holder.mRvSelectHour.setAdapter(adapter);
+        holder.mTvOneHour.setText("");
 
         // The delay row carries label text instead of a timestamp, so it is shown unchanged.
         if ("延时参淘(分钟)".equals(bean.getDate())) {
