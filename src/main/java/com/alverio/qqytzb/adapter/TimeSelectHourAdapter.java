@@ -55,10 +55,12 @@ public class TimeSelectHourAdapter extends RecyclerView.Adapter<TimeSelectHourAd
         String name = mList.get(position);
         mCheckTime = mCheckTimeBean.get(position);
         holder.mCkAmount.setText(name);
+        holder.mCkAmount.setOnCheckedChangeListener(null);
+        holder.mCkAmount.setChecked(mCheckTime);
         holder.mLLCheck.setOnClickListener(new View.OnClickListener() {   //大点击
             @Override
             public void onClick(View v) {
-                if (mCheckTime && !(holder.mCkAmount.isChecked())) {
+                if (mCheckTimeBean.get(position) && !(holder.mCkAmount.isChecked())) {
                     return;
                 }
                 holder.mCkAmount.setChecked(!holder.mCkAmount.isChecked());
