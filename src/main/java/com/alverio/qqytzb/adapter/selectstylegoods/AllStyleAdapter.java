@@ -21,7 +21,9 @@ import com.alverio.qqytzb.bean.AllStyleGoods;
 import com.talbelix.kg.library.customview.EmptyRecyclerView;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Top level of style selection: one row per style, with its child categories nested and a label
@@ -37,6 +39,8 @@ public class AllStyleAdapter extends RecyclerView.Adapter<AllStyleAdapter.ViewHo
      */
     public static int selectCount;//选择的品种总数
     OnCheckListener mOnCheckListener;
+    private final Map<AllStyleGoods.ResultBean, AllChildStyleAdapter> mChildAdapters = new IdentityHashMap<>();
+    private final Map<AllStyleGoods.ResultBean, Integer> mChildCounts = new IdentityHashMap<>();
 
     public AllStyleAdapter(Context context) {
         mContext = context;
@@ -48,6 +52,8 @@ public class AllStyleAdapter extends RecyclerView.Adapter<AllStyleAdapter.ViewHo
 
     public void setList(List<AllStyleGoods.ResultBean> list) {
         mList = list;
+        mChildAdapters.clear();
+        mChildCounts.clear();
         notifyDataSetChanged();
     }
 
@@ -65,16 +71,23 @@ public class AllStyleAdapter extends RecyclerView.Adapter<AllStyleAdapter.ViewHo
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final AllStyleGoods.ResultBean bean = mList.get(position);
         holder.mTvName.setText(bean.getName());
-        AllChildStyleAdapter adapter = new AllChildStyleAdapter(mContext);
-        // Every bind shows zero chosen, as "已选0种款式" with the number bold in yellow. The number
-        // changes only when a check arrives.
+        AllChildStyleAdapter adapter = mChildAdapters.get(bean);
+        boolean isNew = adapter == null;
+        if (isNew) {
+            adapter = new AllChildStyleAdapter(mContext);
+            mChildAdapters.put(bean, adapter);
+        }
+        Integer shown = mChildCounts.get(bean);
+        // Each bind shows the last count for this style, as "已选0种款式" with the number bold in
+        // yellow. The number changes when a check arrives.
         holder.mTvSelectCount.setText(new SimplifySpanBuild().append(new SpecialTextUnit("已选")).append(
-                new SpecialTextUnit(String.format("%d种", 0), Color.parseColor("#FFD400")).useTextBold()
+                new SpecialTextUnit(String.format("%d种", shown == null ? 0 : shown), Color.parseColor("#FFD400")).useTextBold()
         ).append("款式").build());
         adapter.setOnCheckListener(new AllChildStyleAdapter.OnCheckListener() {
             @Override
             public void checkCount(int count, AllStyleGoods.ResultBean.ChildCateBean.GoodBean goodBean) {
                 // count is 1 on check and 0 on uncheck, so the label reads "已选1种款式" or "已选0种款式".
+                mChildCounts.put(bean, count);
                 holder.mTvSelectCount.setText(new SimplifySpanBuild().append(new SpecialTextUnit("已选")).append(
                         new SpecialTextUnit(String.format("%d种", count), Color.parseColor("#FFD400")).useTextBold()
                 ).append("款式").build());
@@ -84,7 +97,8 @@ public class AllStyleAdapter extends RecyclerView.Adapter<AllStyleAdapter.ViewHo
             }
         });
         holder.mRvStyle.setAdapter(adapter);
-        adapter.setList(bean.getChild_cate());
+        if (isNew)
+            adapter.setList(bean.getChild_cate());
     }
 
     @Override
