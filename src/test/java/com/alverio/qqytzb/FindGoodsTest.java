@@ -2,11 +2,15 @@ package com.alverio.qqytzb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ViewFlipper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alverio.qqytzb.ui.activity.CreateFindGoodsActivity;
 import com.alverio.qqytzb.ui.activity.CreateFindGoodsSuccessActivity;
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** Find goods: the feed of wish orders, choosing one style, ordering it, the order read back (J101-J104). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +74,9 @@ public class FindGoodsTest extends AppTestSupport {
         View tile = tile(select, "挂件", "观音佛公", "翡翠观音");
         click(tile);
         assertTrue(((CheckBox) tile.findViewById(R.id.Ck_goods)).isChecked());
+        ((RecyclerView) select.findViewById(R.id.Rv_AllGoods)).getAdapter().notifyDataSetChanged();  // the styles rebound
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(((CheckBox) tile(select, "挂件", "观音佛公", "翡翠观音").findViewById(R.id.Ck_goods)).isChecked());
         assertTrue(texts(row(decor(select), R.id.Rv_AllGoods, "挂件")).contains("已选1种款式"));
         click(select.findViewById(R.id.Tv_Next));
         showing(next(CreateFindGoodsActivity.class), "挂件款式", "翡翠观音", "已选1种款式");

@@ -33,6 +33,11 @@ public class AllStyleGoodsAdapter extends RecyclerView.Adapter<AllStyleGoodsAdap
     List<AllStyleGoods.ResultBean.ChildCateBean.GoodBean> mList;
     Context mContext;
     OnCheckListener mOnCheckListener;
+    /**
+     * Static like AllStyleAdapter.selectCount: AllChildStyleAdapter builds a new goods adapter on
+     * every bind, so the checked good must outlive this instance.
+     */
+    private static AllStyleGoods.ResultBean.ChildCateBean.GoodBean mCheckedBean;
 
     public AllStyleGoodsAdapter(Context context) {
         mContext = context;
@@ -60,6 +65,9 @@ public class AllStyleGoodsAdapter extends RecyclerView.Adapter<AllStyleGoodsAdap
         // Loads the image with the application context, not mContext.
         GlideUtils.setBannerImg(MyApp.context, bean.getImage(), holder.mImgImage);
         holder.mTvName.setText(bean.getName());
+        boolean checked = bean == mCheckedBean;
+        holder.mCkGoods.setChecked(checked);
+        holder.mLLGoods.setBackground(mContext.getResources().getDrawable(checked ? R.drawable.alpha50_green_corner10_check : R.drawable.alpha50_white_corner10));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,6 +76,7 @@ public class AllStyleGoodsAdapter extends RecyclerView.Adapter<AllStyleGoodsAdap
                 // the shared count drops by one.
                 if (holder.mCkGoods.isChecked()) {//已选》》未选
                     holder.mCkGoods.setChecked(false);
+                    mCheckedBean = null;
                     if (mOnCheckListener != null)
                         mOnCheckListener.checkCount(0, bean);
                     holder.mLLGoods.setBackground(mContext.getResources().getDrawable(R.drawable.alpha50_white_corner10));
@@ -83,6 +92,7 @@ public class AllStyleGoodsAdapter extends RecyclerView.Adapter<AllStyleGoodsAdap
                         if (mOnCheckListener != null)
                             mOnCheckListener.checkCount(1, bean);
                         holder.mCkGoods.setChecked(true);
+                        mCheckedBean = bean;
                         holder.mLLGoods.setBackground(mContext.getResources().getDrawable(R.drawable.alpha50_green_corner10_check));
                         AllStyleAdapter.selectCount = AllStyleAdapter.selectCount + 1;
                     }
