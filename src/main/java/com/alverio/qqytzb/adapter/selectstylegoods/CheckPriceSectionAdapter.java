@@ -38,6 +38,9 @@ public class CheckPriceSectionAdapter extends RecyclerView.Adapter<CheckPriceSec
         this.mList = mList;
         lastCheckPosition = 0;
         if (this.mList!=null&&this.mList.size()>0){
+            for (SelectPriceSection.ResultBean bean : this.mList) {
+                bean.setCheck(false);
+            }
             this.mList.get(0).setCheck(true);
         }
         notifyDataSetChanged();
@@ -51,7 +54,7 @@ public class CheckPriceSectionAdapter extends RecyclerView.Adapter<CheckPriceSec
     @NonNull
     @Override
     public CheckPriceSectionAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_checkprice_section, null, false));
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_checkprice_section, viewGroup, false));
     }
     //刷新单选
     private void refresh(int click){
@@ -83,7 +86,7 @@ public class CheckPriceSectionAdapter extends RecyclerView.Adapter<CheckPriceSec
 
     @Override
     public int getItemCount() {
-        return mList.size();
+        return mList == null ? 0 : mList.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
