@@ -85,8 +85,8 @@ public class CouponsDialog extends Dialog implements HttpEngine.DataListener {
         mSrf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page advances before the request, so it counts pages requested. For example,
-                // after two load-mores it is 3.
+                // page advances before the request and steps back if that page fails. For example,
+                // after two successful load-mores it is 3.
                 getData(++page);
             }
 
@@ -170,6 +170,9 @@ public class CouponsDialog extends Dialog implements HttpEngine.DataListener {
                         super.show();
                     }
                 }
+            } else if (mSrf.getState().isFooter) {
+                // A failed load-more gives its page back, so the next load-more asks for it again.
+                page--;
             }
             // Both finish calls run whatever the error code, so the refresh and load-more spinners
             // also stop after a failed reply.
