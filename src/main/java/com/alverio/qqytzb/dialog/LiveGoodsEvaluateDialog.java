@@ -185,10 +185,12 @@ public class LiveGoodsEvaluateDialog extends Dialog implements HttpEngine.DataLi
                 } else {
                     mEvaluateAdapter.setList(body.getResult().getLists());
                 }
-                if (Integer.parseInt(body.getResult().getAllNums()) < 99)
-                    mTvAllCounts.setText(Utils.SpanTxtColor(0, 2, String.format("全部(%s)", body.getResult().getAllNums()), Color.parseColor("#333333")));
-                else
-                    mTvAllCounts.setText(Utils.SpanTxtColor(0, 2, "全部(99+)", Color.parseColor("#333333")));
+                if (!Utils.isEmpty(body.getResult().getAllNums())) {
+                    if (Integer.parseInt(body.getResult().getAllNums()) < 99)
+                        mTvAllCounts.setText(Utils.SpanTxtColor(0, 2, String.format("全部(%s)", body.getResult().getAllNums()), Color.parseColor("#333333")));
+                    else
+                        mTvAllCounts.setText(Utils.SpanTxtColor(0, 2, "全部(99+)", Color.parseColor("#333333")));
+                }
             }
             mSrf.finishLoadMore();
             mSrf.finishRefresh();
