@@ -25,7 +25,6 @@ import com.alverio.qqytzb.R;
 import com.alverio.qqytzb.adapter.ParMsgAdapter;
 import com.alverio.qqytzb.bean.LiveDetail;
 import com.talbelix.kg.library.customview.EmptyRecyclerView;
-import com.talbelix.kg.library.utils.CacheThreadPool;
 import com.talbelix.kg.library.utils.ToastUtils;
 import com.talbelix.kg.library.utils.Utils;
 
@@ -119,19 +118,14 @@ public class LiveSendMsgDialog extends Dialog {
         mEtMsg.setFocusable(true);
         mEtMsg.setFocusableInTouchMode(true);
         mEtMsg.requestFocus();
-        // The keyboard is shown 500 ms later from a pool thread, giving the window time to appear
+        // The keyboard is shown 500 ms later on the main thread, giving the window time to appear
         // and take focus. super.show() runs at once without waiting.
-        CacheThreadPool.getInstance().getExecutor().execute(new Runnable() {
+        mEtMsg.postDelayed(new Runnable() {
             @Override
             public void run() {
-                try {
-                    Thread.sleep(500);
-                    KeyboardUtils.showSoftInput(mEtMsg);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                KeyboardUtils.showSoftInput(mEtMsg);
             }
-        });
+        }, 500);
         super.show();
 
     }
