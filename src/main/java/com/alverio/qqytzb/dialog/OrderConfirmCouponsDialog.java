@@ -178,6 +178,8 @@ public class OrderConfirmCouponsDialog extends Dialog implements HttpEngine.Data
                         super.show();
                     }
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
 
             // Both indicators are stopped for every reply to this API, including ones whose
