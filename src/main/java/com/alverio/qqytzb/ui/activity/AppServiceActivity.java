@@ -146,6 +146,7 @@ public class AppServiceActivity extends BaseActivity implements HttpEngine.DataL
                     dataList.add(bt);
                 }
             }
+            mDecoder.recycle();
 
 
             // ARGB_4444 takes 2 bytes per pixel, half of ARGB_8888.
@@ -159,8 +160,10 @@ public class AppServiceActivity extends BaseActivity implements HttpEngine.DataL
                 cv.drawBitmap(bt, 0, tog, paint);
                 tog += bt.getHeight();
                 // Each strip is recycled once it has been drawn. When there is only one strip,
-                // that strip is the bitmap passed in, so that bitmap is recycled too.
-                bt.recycle();
+                // that strip is the bitmap passed in, which is left to its owner.
+                if (bt != orgBitmap) {
+                    bt.recycle();
+                }
             }
             mImgPic.setImageBitmap(bigbitmap.get());
         } catch (IOException e) {
