@@ -198,8 +198,10 @@ public class ApplyCommissionedAuctionActivity extends BaseActivity implements Ht
             @Override
             public void onDelClick(int position, View v) {
                 // 点击X移除图片成功的url
-                successImgs.remove(position);
-                allSuccessCount--;
+                String removedImg = successImgs.remove(position);
+                if (uploadedImgs.remove(removedImg)) {
+                    allSuccessCount--;
+                }
             }
         });
         // Editing loads the item first, and the label list and switch dialogs are set up after it
@@ -528,6 +530,7 @@ public class ApplyCommissionedAuctionActivity extends BaseActivity implements Ht
     private int allSuccessCount = 0;// 总的成功上传个数
 
     private List<String> successImgs = new ArrayList<>();
+    private List<String> uploadedImgs = new ArrayList<>();// 已上传成功的图片url
     private String successMasterMap = ""; // 成功的商品主图
     private int successMasterMapCount = 0; // 成功的商品0没有1成功
 
@@ -616,6 +619,7 @@ public class ApplyCommissionedAuctionActivity extends BaseActivity implements Ht
                 List<LocalMedia> localMedia = new ArrayList<>();
                 for (String sImg : mAuctionEditShowResult.getImgs()) {
                     successImgs.add(sImg);
+                    uploadedImgs.add(sImg);
                     allSuccessCount++;
                     LocalMedia medium = new LocalMedia();
                     medium.setPath(sImg);
@@ -668,6 +672,13 @@ public class ApplyCommissionedAuctionActivity extends BaseActivity implements Ht
                                 @Override
                                 public void onUploadFileSuccess(String ossFilePath) {
                                     if (!isMasterMap) {
+                                        // The listener is shared by the whole batch, so the
+                                        // uploaded image is found by its path, not by finalI.
+                                        for (OssFileUpload.ResultBean.UrlBean urlBean : ossData.getResult().getUrl()) {
+                                            if (urlBean.getFilepath().equals(ossFilePath)) {
+                                                uploadedImgs.add(urlBean.getUrl());
+                                            }
+                                        }
                                         allSuccessCount++;
                                         successCount++;
                                         Log.d("成功的次数", successCount + " " + path.size() + " " + allSuccessCount);
