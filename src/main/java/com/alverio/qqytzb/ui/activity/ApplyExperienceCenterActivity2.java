@@ -399,6 +399,9 @@ public class ApplyExperienceCenterActivity2 extends BaseActivity implements Http
                         }
                     }
                 });
+            } else {
+                ToastUtils.showToastCenter("图片上传失败");
+                dismissLoading();
             }
         } else if (requestType == RetrofitService.Api_JewelApplyInfo) {
             ApplyInfo result = (ApplyInfo) data;
