@@ -144,7 +144,9 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
                 if (mWxDialog == null) {
                     mWxDialog = new ShareUserInfoWxDialog(AuctionDetailsActivity.this);
                     mWxDialog.setActivity(AuctionDetailsActivity.this);
-                    if (mDetail != null) {
+                }
+                if (mDetail != null) {
+                    {
                         mWxDialog.setAnctionId(mDetail.getResult().getId());
                         if (mDetail.getResult().getPicArrs().size() > 0) {
                             mWxDialog.setCoverImage(mDetail.getResult().getPicArrs().get(0));
@@ -178,9 +180,11 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
                         .asImageViewer(img, position, imgList, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                View view = mRvGoodsImg.getChildAt(position);
-                                ImageView imageView = view.findViewById(R.id.Img_Pic);
-                                popupView.updateSrcView(imageView);
+                                View view = mRvGoodsImg.getLayoutManager().findViewByPosition(position);
+                                if (view != null) {
+                                    ImageView imageView = view.findViewById(R.id.Img_Pic);
+                                    popupView.updateSrcView(imageView);
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -351,6 +355,8 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
                 mTvPublishTime.setText(TimeUtils.millis2String(Long.parseLong(result.getPublishTime()) * 1000, sdf));
                 mIsSelf = result.getIsSelf();
                 cashDeposit = result.getCashDeposit();
+                if (mTimer != null)
+                    mTimer.stop();
                 long[] time = {Long.parseLong(result.getDeadlineDate()) * 1000 - TimeUtils.getNowMills()};
                 mTimer = RxTimerUtil.CountDownTimer(1000, new RxTimerUtil.IRxNext() {
                     @Override
@@ -463,6 +469,7 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
         public void run() {
             if (client != null) {
                 if (client.isClosed()) {
+                    isJoin = false;
                     reconnectWs();
                 } else {
                     if (!isJoin) {
