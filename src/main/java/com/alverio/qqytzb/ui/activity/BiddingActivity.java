@@ -197,6 +197,9 @@ public class BiddingActivity extends BaseActivity implements HttpEngine.DataList
     }
 
     public void showStatusLoadingActivity() {
+        if (mSVProgressHUDs == null) {
+            mSVProgressHUDs = new SVProgressHUD(this);
+        }
         // The HUD is shown only if it is not already showing, so repeated taps do not stack it.
         if (mSVProgressHUDs != null && mSVProgressHUDs.isShowing() == false) {
             mSVProgressHUDs.showWithStatus("加载中...");
@@ -407,6 +410,8 @@ public class BiddingActivity extends BaseActivity implements HttpEngine.DataList
                     mBiddingAdapter.setList(mConversationList.getResult().getLists());
 
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both finish calls run whatever the result, so neither spinner is left running.
             mSrf.finishRefresh();
