@@ -155,6 +155,8 @@ public class BrandMerchantsActivity extends BaseNoToolBarActivity implements Htt
                     mMerchantsAdapter.setList(list);
                 }
 
+            } else if (mSrf.getState().isFooter && page > 1) {
+                page--;
             }
             // These run whatever the error code was, so a failed request still stops the refresh
             // or load-more spinner.
