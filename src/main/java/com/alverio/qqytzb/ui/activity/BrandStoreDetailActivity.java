@@ -247,6 +247,8 @@ public class BrandStoreDetailActivity extends BaseNoToolBarActivity implements H
                 } else {
                     mGoodsAdapter.setList(mGoods.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both finish calls run whatever the outcome, so no spinner is left running after a
             // failed search.
