@@ -116,12 +116,21 @@ public class ClassesListActivity extends NewBaseActivity {
         RetrofitService.getInstance().SpecyList(parms, new HttpEngine.DataListener() {
             @Override
             public void onRequestEnd(int apiId, Object responseObj) {
-
+                // A failed call never reaches onReceivedData, so it steps back and stops the
+                // spinners here.
+                if (apiId == RetrofitService.Api_Error) {
+                    if (page > 1 && pager == page) {
+                        pager = page - 1;
+                    }
+                    srf.finishLoadMore();
+                    srf.finishRefresh();
+                }
             }
 
             @Override
             public void onReceivedData(int apiId, Object responseObj, int statusCode) {
-                // A null reply or a non-OK result leaves the list and both spinners as they were.
+                // A null reply or a non-OK result leaves the list as it was and steps a load-more page back.
+                boolean loaded = false;
                 if (responseObj != null) {
                     RqSpecList response = (RqSpecList) responseObj;
                     if (response.isOK()) {
@@ -136,10 +145,14 @@ public class ClassesListActivity extends NewBaseActivity {
                             list.addAll(result.getLists());
                         }
                         answerAdsapter.setList(list);
-                        srf.finishLoadMore();
-                        srf.finishRefresh();
+                        loaded = true;
                     }
                 }
+                if (!loaded && page > 1 && pager == page) {
+                    pager = page - 1;
+                }
+                srf.finishLoadMore();
+                srf.finishRefresh();
             }
         });
 
