@@ -185,10 +185,11 @@ public class CreateFindGoodsActivity extends BaseNoToolBarActivity implements Ht
 
     @Override
     public void onRequestEnd(int requestId, Object response) {
-        // A response with the Api_Error id triggers a fresh price-list request.
+        // A response with the Api_Error id ends loading and reports the failure; the price list is
+        // requested again when create is tapped while it is empty.
         if (requestId == RetrofitService.Api_Error) {
             dismissLoading();
-            getPrice();
+            ToastUtils.showToastCenter("请求失败");
         }
     }
 
@@ -204,6 +205,7 @@ public class CreateFindGoodsActivity extends BaseNoToolBarActivity implements Ht
             ToastUtils.showToastCenter("款式为空");
         }else if (mSectionAdapter.getItemCount() == 0){
             ToastUtils.showToastCenter("价格区间为空");
+            getPrice();
         } else{
             orderCreata();
         }
