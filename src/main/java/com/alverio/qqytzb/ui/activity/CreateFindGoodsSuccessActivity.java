@@ -139,7 +139,11 @@ public class CreateFindGoodsSuccessActivity extends BaseActivity implements Http
 
     @Override
     public void onRequestEnd(int type, Object object) {
-
+        // A failed call arrives only here, with the Api_Error id.
+        if (type == RetrofitService.Api_Error) {
+            dismissLoading();
+            ToastUtils.showToastCenter("请求失败");
+        }
     }
 
     @OnClick(R.id.Tv_Next)
