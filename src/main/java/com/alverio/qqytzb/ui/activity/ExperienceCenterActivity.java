@@ -107,6 +107,9 @@ public class ExperienceCenterActivity extends BaseActivity implements HttpEngine
         List<Address> list = null;
         try {
             list = geocoder.getFromLocationName(address, 5);
+            if (list == null || list.isEmpty()) {
+                return;
+            }
             Address address1 = list.get(0);
             final double b =address1.getLatitude() ,h =address1. getLongitude();
             Log.d("经纬度",b+"  "+h);
