@@ -143,6 +143,8 @@ public class ExperienceEvaluateActivity extends BaseActivity implements HttpEngi
                 mEvaluateTablayout.getTabAt(0).setText(String.format("全部(%s)", lists.getResult().getAllNums()));
                 mEvaluateTablayout.getTabAt(1).setText(String.format("晒图(%s)", lists.getResult().getPicNums()));
                 mEvaluateTablayout.getTabAt(2).setText(String.format("低分(%s)", lists.getResult().getLowNums()));
+            }else if (mSrf.getState().isFooter){
+                page--;
             }
             // Both spinners stop whether or not the reply succeeded.
             mSrf.finishLoadMore();mSrf.finishRefresh();
