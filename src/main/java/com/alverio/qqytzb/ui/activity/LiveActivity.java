@@ -105,6 +105,11 @@ public class LiveActivity extends BaseNoToolBarActivity implements HttpEngine.Da
      * loss followed by a return does.
      */
     boolean lastStatus = true;//上一个网络状态,网络监听
+    /**
+     * True between onResume and onPause, so network recovery only restarts playback while the room
+     * is in front.
+     */
+    private boolean mIsFront = false;
 
     /**
      * Always passes type "live", so onReceivedData plays getUrl() rather than the m3u8 address.
@@ -342,6 +347,7 @@ public class LiveActivity extends BaseNoToolBarActivity implements HttpEngine.Da
     @Override
     public void onPause() {
         super.onPause();
+        mIsFront = false;
         mTimer.pause();
         mVideoPlayer.onVideoPause();
     }
@@ -352,6 +358,7 @@ public class LiveActivity extends BaseNoToolBarActivity implements HttpEngine.Da
     @Override
     public void onResume() {
         super.onResume();
+        mIsFront = true;
         mTimer.resume();
         mVideoPlayer.onVideoResume();
         mVideoPlayer.startPlayLogic();
@@ -495,6 +502,9 @@ public class LiveActivity extends BaseNoToolBarActivity implements HttpEngine.Da
                 //如果最后的网络状态为false，当前网络状态为true，则认定是网络断开后恢复，则做最后动作
                 if (!lastStatus && mVideoPlayer != null) {
                     lastStatus = true;
+                    if (!mIsFront) {
+                        return;
+                    }
                     //播放器再次播放
                     mVideoPlayer.onVideoResume();
                     mVideoPlayer.startPlayLogic();
@@ -507,6 +517,9 @@ public class LiveActivity extends BaseNoToolBarActivity implements HttpEngine.Da
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (!mIsFront || mVideoPlayer == null) {
+                                                return;
+                                            }
                                             mVideoPlayer.onVideoResume();
                                             mVideoPlayer.startPlayLogic();
                                         }
