@@ -67,6 +67,7 @@ public class BindTelephoneActivity extends BaseActivity implements HttpEngine.Da
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_telephone);
         ButterKnife.bind(this);
+        getCode = false;
     }
 
     /**
