@@ -54,6 +54,10 @@ public class ForgetPwdActivity extends BaseActivity implements HttpEngine.DataLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getCode = false;
+            sms_ticket = "";
+        }
         setContentView(R.layout.activity_forget_pwd);
         ButterKnife.bind(this);
     }
