@@ -171,7 +171,8 @@ public class LoginActivity extends BaseNoToolBarActivity implements HttpEngine.D
                                 if (text != null) {
                                     Log.d("剪贴板", "getFromClipboard text1=" + text.toString());
                                     if (text.toString().replace("\n", "").startsWith("user_code")) {
-                                        user_code = text.toString().substring(11, text.toString().length());
+                                        String clip = text.toString().replace("\n", "");
+                                        user_code = clip.substring(Math.min(11, clip.length()));
                                         break;
                                     }
                                 }
