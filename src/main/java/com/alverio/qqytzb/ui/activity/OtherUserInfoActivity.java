@@ -147,8 +147,8 @@ public class OtherUserInfoActivity extends BaseNoToolBarActivity implements Http
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // When the activity is reused with a new intent, userId is read again but only the profile
-        // is reloaded here. The post list keeps its current pages.
+        // When the activity is reused with a new intent, userId is read again and both the profile
+        // and the first page of posts are reloaded.
         if ("android.intent.action.VIEW".equals(intent.getAction())) {
             //通过Scheme协议启动
             Uri uri = intent.getData();
@@ -157,6 +157,8 @@ public class OtherUserInfoActivity extends BaseNoToolBarActivity implements Http
             userId = intent.getStringExtra("userId");
         }
         UserHttp();
+        pager = 1;
+        PagerHttp(pager);
         super.onNewIntent(intent);
 
     }
@@ -268,6 +270,9 @@ public class OtherUserInfoActivity extends BaseNoToolBarActivity implements Http
                 break;
             case R.id.Img_Share:
                 //分享 直接弹出微信
+                if (mInfo == null) {
+                    break;
+                }
                 if (mWxDialog == null) {
                     mWxDialog = new ShareUserInfoWxDialog(this);
                     mWxDialog.setActivity(this);
