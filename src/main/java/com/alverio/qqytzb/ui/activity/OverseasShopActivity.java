@@ -125,6 +125,7 @@ public class OverseasShopActivity extends BaseNoToolBarActivity implements HttpE
         if (Utils.isEmpty(mId)) {
             ToastUtils.showToastCenter("商品Id为空");
             finish();
+            return;
         }
         mEtWords.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
