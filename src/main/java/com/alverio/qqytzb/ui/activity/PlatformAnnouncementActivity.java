@@ -40,8 +40,8 @@ public class PlatformAnnouncementActivity extends BaseActivity implements HttpEn
     PlatformMessageAdapter mMessageAdapter;
 
     /**
-     * Page number of the last page requested, starting at 1. Load-more increments it before
-     * sending the request, so the second page requested is page 2.
+     * Page number of the last page loaded, starting at 1. Load-more requests the page after it and
+     * advances it once that page arrives, so the second page requested is page 2.
      */
     int page = 1;
 
@@ -62,7 +62,7 @@ public class PlatformAnnouncementActivity extends BaseActivity implements HttpEn
         mSrf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                getData(++page);
+                getData(page + 1);
             }
 
             @Override
@@ -118,6 +118,7 @@ public class PlatformAnnouncementActivity extends BaseActivity implements HttpEn
                 // A refresh or the first load replaces the whole list. Title filtering can make a
                 // page add fewer rows than the server sent.
                 if (mSrf.getState().isFooter){
+                    page++;
                     mMessageAdapter.addList(newLists);
                 } else {
                     mMessageAdapter.setList(newLists);
