@@ -206,6 +206,7 @@ public class PublishInformationActivity extends BaseNoToolBarActivity {
                     ToastUtils.showToastCenter("请选择照片或者视频之后再发布!");
                     return;
                 }
+                SEND_TYPE = TextUtils.isEmpty(videoUrl) ? 1 : 2;
                 if (SEND_TYPE == 1) {
                     for (int i = 0; i < mMediaList.size(); i++) {
                         imgList.add(mImgAdapter.getList().get(i).getPath());
@@ -297,8 +298,14 @@ public class PublishInformationActivity extends BaseNoToolBarActivity {
                                 }
                             });
                         });
+                    } else {
+                        dismissLoading();
+                        ToastUtils.showToastCenter("上传失败,重新尝试");
                     }
 
+                } else {
+                    dismissLoading();
+                    ToastUtils.showToastCenter("上传失败,重新尝试");
                 }
 
             }
