@@ -249,6 +249,8 @@ public class SearchStoreGoodsActivity extends BaseNoToolBarActivity implements H
                 } else {
                     mGoodsAdapter.setList(searchGoods.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both finish calls run even when the error code is not SUCCESS, so the header and
             // footer indicators always stop.
