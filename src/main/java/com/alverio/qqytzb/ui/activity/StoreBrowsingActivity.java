@@ -220,9 +220,11 @@ public class StoreBrowsingActivity extends BaseNoToolBarActivity implements Http
                 }
                 // GaoDeToBd returns a pair: [0] is used as latitude and [1] as longitude.
                 // setLocation also stores them for the map dialog.
-                double[] doubles = Utils.GaoDeToBd(Double.parseDouble(mExperienceDetail.getResult().getInfo().getLatitude()),
-                        Double.parseDouble(mExperienceDetail.getResult().getInfo().getLongitude()));
-                setLocation(doubles[0], doubles[1]);
+                if (!Utils.isEmpty(info.getLatitude()) && !Utils.isEmpty(info.getLongitude())) {
+                    double[] doubles = Utils.GaoDeToBd(Double.parseDouble(mExperienceDetail.getResult().getInfo().getLatitude()),
+                            Double.parseDouble(mExperienceDetail.getResult().getInfo().getLongitude()));
+                    setLocation(doubles[0], doubles[1]);
+                }
 
                 mTvScores.setText(comment.getScores());
                 // %% emits a literal percent sign, so goodRate "98" gives "好评率98%".
@@ -290,12 +292,12 @@ public class StoreBrowsingActivity extends BaseNoToolBarActivity implements Http
                 }
                 break;
             case R.id.RL_map:
-                // The dialog is built once with the coordinates held at that moment. A tap before
-                // data arrives leaves it at 0.0, 0.0.
+                // The dialog is built once; its coordinates are refreshed on every tap. A tap before
+                // data arrives passes 0.0, 0.0.
                 if (mSelectMapDialog == null) {
                     mSelectMapDialog = new SelectMapDialog(this);
-                    mSelectMapDialog.setLocation(mLatitude, mLongitude);
                 }
+                mSelectMapDialog.setLocation(mLatitude, mLongitude);
                 mSelectMapDialog.show();
                 break;
         }
