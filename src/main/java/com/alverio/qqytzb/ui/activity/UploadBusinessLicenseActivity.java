@@ -349,6 +349,9 @@ public class UploadBusinessLicenseActivity extends BaseActivity implements HttpE
                     }
                 });
 
+            } else {
+                dismissLoading();
+                ToastUtils.showToastCenter("上传失败，请重试");
             }
 
         } else if (requestId == RetrofitService.Api_JewelApply) {
