@@ -104,7 +104,7 @@ public class VideoDispalyActivity extends BaseNoToolBarActivity implements HttpE
         // The cover image is created in code rather than in the layout. It is filled once the
         // details arrive and is then handed to the player as its thumbnail.
         mCoverImg = new ImageView(this);
-        // The loading view stays until onReceivedData shows the content or onRequestEnd shows the
+        // The loading view stays until onReceivedData shows the content or no-network view, or onRequestEnd shows the
         // no-network view.
         mStateLayout.showLoadingView();
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class VideoDispalyActivity extends BaseNoToolBarActivity implements HttpE
 
     @Override
     public void onReceivedData(int index, Object object, int code) {
-        // Only a SUCCESS code fills the views. Any other code leaves the loading view on screen.
+        // Only a SUCCESS code fills the views. Any other code shows the retryable no-network view.
         if (index == RetrofitService.Api_LiveVideoDetail) {
             mVideoDetails = (VideoDetails) object;
             if ("SUCCESS".equals(mVideoDetails.getError_code())) {
@@ -181,6 +181,8 @@ public class VideoDispalyActivity extends BaseNoToolBarActivity implements HttpE
                 mGoodsDialog = new RelationGoodsDialog(this);
                 mEvaluateDialog = new LiveGoodsEvaluateDialog(this);
                 mEvaluateDialog.setWareId(infoBean.getWareId());
+            } else {
+                mStateLayout.showNoNetworkView();
             }
         } else if (index == RetrofitService.Api_BrandFocus) {
             BaseResult baseResult = (BaseResult) object;
