@@ -173,7 +173,7 @@ public class SendingGoodsActivity extends BaseActivity implements HttpEngine.Dat
                 // prefix. For example, 当前价格： is four characters plus a full-width colon, so only
                 // the value after it keeps the default colour.
                 mTvBuyPrice.setText(Utils.SpanTxtColor(0, 5, String.format("当前价格：￥%s", info.getBuyPrice()), Color.parseColor("#333333")));
-                mTvBidTimes.setText(Utils.SpanTxtColor(0, 5, String.format("出价次数：￥%s", info.getBidTimes()), Color.parseColor("#333333")));
+                mTvBidTimes.setText(Utils.SpanTxtColor(0, 5, String.format("出价次数：%s", info.getBidTimes()), Color.parseColor("#333333")));
                 GlideUtils.setImg(MyApp.context, info.getPicture(), mImgPic);
                 // With no label the plain name is shown. Otherwise setLabelText combines the label
                 // with the name.
