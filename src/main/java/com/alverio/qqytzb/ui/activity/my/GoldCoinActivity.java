@@ -93,9 +93,9 @@ public class GoldCoinActivity extends BaseActivity implements HttpEngine.DataLis
         mSrf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The pre-increment sends the next page and stores it in page, so the following
-                // load-more continues from there.
-                getCoinList(++page);
+                // The next page is requested; page advances only when its rows arrive, so a
+                // failed load-more asks for the same page again.
+                getCoinList(page + 1);
             }
 
             @Override
@@ -203,6 +203,7 @@ public class GoldCoinActivity extends BaseActivity implements HttpEngine.DataLis
                 // A footer state means the request came from load-more, so the rows are appended.
                 // A refresh or first load replaces the whole list.
                 if (mSrf.getState().isFooter) {
+                    page++;
                     mAdapter.addList(coinLists.getResult().getLists());
                 } else {
                     mAdapter.setList(coinLists.getResult().getLists());
