@@ -131,7 +131,8 @@ public class MyAttentionAnchorsFragment extends BaseFragment implements HttpEngi
                     mMyAttentionAnchorsAdapter.setList(result.getResult().getLists());
                 }
                 mTotal = result.getResult().getTotal();
-                MyAttentionActivity.mTitleAdapter.setTitles(1, String.format("关注的主播(%s)", mTotal));
+                if (MyAttentionActivity.mTitleAdapter != null)
+                    MyAttentionActivity.mTitleAdapter.setTitles(1, String.format("关注的主播(%s)", mTotal));
             }
             // Both finish calls run even when the result code is not SUCCESS, so the refresh and
             // load-more indicators always stop.
@@ -147,7 +148,8 @@ public class MyAttentionAnchorsFragment extends BaseFragment implements HttpEngi
                 // the title shows (11).
                 int total = Integer.parseInt(mTotal) - 1;
                 mTotal = String.valueOf(total);
-                MyAttentionActivity.mTitleAdapter.setTitles(1, String.format("关注的主播(%s)", total));
+                if (MyAttentionActivity.mTitleAdapter != null)
+                    MyAttentionActivity.mTitleAdapter.setTitles(1, String.format("关注的主播(%s)", total));
             }
         }
     }

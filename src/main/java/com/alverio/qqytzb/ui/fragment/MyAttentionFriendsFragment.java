@@ -133,7 +133,8 @@ public class MyAttentionFriendsFragment extends BaseFragment implements HttpEngi
                     mFriendsAdapter.setList(result.getResult().getLists());
                 }
                 mTotal = result.getResult().getTotal();
-                MyAttentionActivity.mTitleAdapter.setTitles(0, String.format("关注的淘友(%s)", mTotal));
+                if (MyAttentionActivity.mTitleAdapter != null)
+                    MyAttentionActivity.mTitleAdapter.setTitles(0, String.format("关注的淘友(%s)", mTotal));
             }
             // Both finish calls run even when the result code is not SUCCESS, so the indicators
             // always stop.
@@ -149,7 +150,8 @@ public class MyAttentionFriendsFragment extends BaseFragment implements HttpEngi
                 // the title shows (4).
                 int total = Integer.parseInt(mTotal) - 1;
                 mTotal = String.valueOf(total);
-                MyAttentionActivity.mTitleAdapter.setTitles(0, String.format("关注的淘友(%s)", total));
+                if (MyAttentionActivity.mTitleAdapter != null)
+                    MyAttentionActivity.mTitleAdapter.setTitles(0, String.format("关注的淘友(%s)", total));
             }
         }
     }

@@ -135,7 +135,8 @@ public class MyAttentionStoresFragment extends BaseFragment implements HttpEngin
                 mTotal = StoreList.getResult().getTotal();
                 // Tab index 2 of the activity's title bar shows the server total, for example
                 // "关注的店铺(5)".
-                MyAttentionActivity.mTitleAdapter.setTitles(2, String.format("关注的店铺(%s)", mTotal));
+                if (MyAttentionActivity.mTitleAdapter != null)
+                    MyAttentionActivity.mTitleAdapter.setTitles(2, String.format("关注的店铺(%s)", mTotal));
             }
             // Both finish calls run whatever the error code is, so the spinners always stop once a
             // list reply arrives.
@@ -153,7 +154,8 @@ public class MyAttentionStoresFragment extends BaseFragment implements HttpEngin
                 // "5" becomes 4 and the title shows (4).
                 int total = Integer.parseInt(mTotal) - 1;
                 mTotal = String.valueOf(total);
-                MyAttentionActivity.mTitleAdapter.setTitles(2, String.format("关注的店铺(%s)", total));
+                if (MyAttentionActivity.mTitleAdapter != null)
+                    MyAttentionActivity.mTitleAdapter.setTitles(2, String.format("关注的店铺(%s)", total));
             }
         }
     }

@@ -26,7 +26,7 @@ public class MyAttentionActivity extends BaseActivity {
 
     /**
      * This is static and reassigned on every initView, so it holds the adapter of the screen built
-     * most recently.
+     * most recently until that screen is destroyed.
      */
     public static MyViewPagerTitleAdapter mTitleAdapter;
 
@@ -35,6 +35,14 @@ public class MyAttentionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_attention);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAttentionVp != null && mTitleAdapter == mAttentionVp.getAdapter()) {
+            mTitleAdapter = null;
+        }
+        super.onDestroy();
     }
 
     @Override
