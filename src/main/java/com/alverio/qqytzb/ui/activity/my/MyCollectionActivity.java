@@ -116,6 +116,8 @@ public class MyCollectionActivity extends BaseActivity implements HttpEngine.Dat
                 // The range starts at 4, just after "我的收藏", so "(20)" in "我的收藏(20)" (length 8) is
                 // coloured.
                 setTitleText(Utils.SpanTxtColor(4, format.length(), format, MyApp.context.getResources().getColor(R.color.defaultcolor)));
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both run even on failure, so the spinner stops whichever gesture started it.
             mSrf.finishRefresh();
