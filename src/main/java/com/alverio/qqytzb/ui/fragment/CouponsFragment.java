@@ -99,9 +99,11 @@ public class CouponsFragment extends BaseFragment implements HttpEngine.DataList
                 }
                 // Tab titles 0, 1 and 2 are rewritten with the counts from every successful
                 // response; for example, a wait-use count of 3 gives "待使用(3)".
-                MyCouponsActivity.mTitleAdapter.setTitles(0, String.format("待使用(%s)", couponLists.getResult().getWaitUseNums()));
-                MyCouponsActivity.mTitleAdapter.setTitles(1, String.format("已使用(%s)", couponLists.getResult().getFinishUseNums()));
-                MyCouponsActivity.mTitleAdapter.setTitles(2, String.format("已过期(%s)", couponLists.getResult().getExpireNums()));
+                if (MyCouponsActivity.mTitleAdapter != null) {
+                    MyCouponsActivity.mTitleAdapter.setTitles(0, String.format("待使用(%s)", couponLists.getResult().getWaitUseNums()));
+                    MyCouponsActivity.mTitleAdapter.setTitles(1, String.format("已使用(%s)", couponLists.getResult().getFinishUseNums()));
+                    MyCouponsActivity.mTitleAdapter.setTitles(2, String.format("已过期(%s)", couponLists.getResult().getExpireNums()));
+                }
             }
 
             // Both indicators are finished whatever the result, so neither keeps spinning.

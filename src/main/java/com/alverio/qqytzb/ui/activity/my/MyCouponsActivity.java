@@ -24,7 +24,7 @@ public class MyCouponsActivity extends BaseActivity {
 
     /**
      * This is static and reassigned on every initView, so it holds the most recent screen's
-     * adapter.
+     * adapter until that screen is destroyed.
      */
     public static MyViewPagerTitleAdapter mTitleAdapter;
 
@@ -50,5 +50,13 @@ public class MyCouponsActivity extends BaseActivity {
         mTitleAdapter = new MyViewPagerTitleAdapter(getSupportFragmentManager(), fragments, titles);
         mCouponVp.setAdapter(mTitleAdapter);
         mCouponXTab.setupWithViewPager(mCouponVp);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCouponVp != null && mTitleAdapter == mCouponVp.getAdapter()) {
+            mTitleAdapter = null;
+        }
+        super.onDestroy();
     }
 }
