@@ -276,8 +276,8 @@ public class MeTest extends AppTestSupport {
 
         type(phone.findViewById(R.id.Et_OldPhone), "13900000951");  // another user's number
         type(phone.findViewById(R.id.Et_Code), "123456");
-        click(phone.findViewById(R.id.Tv_Next));  // the first step's code is used up
-        waitForToast("该手机号已被注册");
+        click(phone.findViewById(R.id.Tv_Next));  // the first step's code is not the new number's
+        waitForToast("请先获取验证码");
         type(phone.findViewById(R.id.Et_OldPhone), "13900000077");
         click(phone.findViewById(R.id.Tv_Next));
         waitForToast("请先获取验证码");

@@ -42,8 +42,8 @@ public class ChangePhoneActivity extends BaseActivity implements HttpEngine.Data
     MyCountDownTimer myCountDownTimer;
 
     /**
-     * Static, so it outlives this activity. A ticket stored on an earlier visit still passes the
-     * check in CheckInput.
+     * Static, so it outlives this activity. A fresh onCreate clears it, so a ticket stored on an
+     * earlier visit does not pass the check in CheckInput.
      */
     public static String sms_ticket="";
     private String sPhone,sCode;
@@ -51,6 +51,8 @@ public class ChangePhoneActivity extends BaseActivity implements HttpEngine.Data
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null)
+            sms_ticket="";
         setContentView(R.layout.activity_change_phone);
         ButterKnife.bind(this);
     }
@@ -135,7 +137,8 @@ public class ChangePhoneActivity extends BaseActivity implements HttpEngine.Data
                    // again so the new number can receive a code.
                    myCountDownTimer.cancel();
                    mTvGetCode.setText("获取验证码");
-                   // sms_ticket is kept from step 1 until a new code request replaces it.
+                   // sms_ticket from step 1 is cleared so the new number needs its own code.
+                   sms_ticket="";
                    this.bean.setStep(2);
                    mEtOldPhone.setText("");
                    mEtCode.setText("");
@@ -151,5 +154,12 @@ public class ChangePhoneActivity extends BaseActivity implements HttpEngine.Data
     @Override
     public void onRequestEnd(int flag, Object obj) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(myCountDownTimer!=null)
+            myCountDownTimer.cancel();
+        super.onDestroy();
     }
 }
