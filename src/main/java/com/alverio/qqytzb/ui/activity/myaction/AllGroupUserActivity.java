@@ -101,6 +101,8 @@ public class AllGroupUserActivity extends BaseActivity implements HttpEngine.Dat
                 else
                     mGroupUserAdapter.setList(allTeam.getResult().getLists());
 
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both calls run whether or not the reply succeeded, so neither spinner stays up.
             mSrf.finishRefresh();
