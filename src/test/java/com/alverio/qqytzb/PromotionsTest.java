@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -187,7 +188,9 @@ public class PromotionsTest extends AppTestSupport {
     @Test
     public void j66_j68_aBargainStartedThenInvitesFriends() {
         BargainDetailsActivity.startToActivity(from(), "5", "3");
-        BargainDetailsActivity detail = showing(next(BargainDetailsActivity.class), "翡翠吊坠砍价");
+        ActivityController<BargainDetailsActivity> opening = Robolectric.buildActivity(BargainDetailsActivity.class, nextIntent()).create().start().postCreate(null).resume();
+        click(opening.get().findViewById(R.id.Img_Share));  // tapped as it opens, its goods not come yet: nothing to share
+        BargainDetailsActivity detail = showing(opening.visible().get(), "翡翠吊坠砍价");
         waitFor(() -> text(detail.findViewById(R.id.Tv_ToBargain)).equals("开始砍价"));
         click(detail.findViewById(R.id.Tv_ToBargain));
         ActionConfirmOrderActivity confirm = checkout(0, "库存20件", 1);

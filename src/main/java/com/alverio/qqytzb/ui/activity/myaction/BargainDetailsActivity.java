@@ -388,10 +388,10 @@ public class BargainDetailsActivity extends BaseNoToolBarActivity implements Htt
 
     @Override
     public void onBackPressed() {
-        toMainActivity(BargainDetailsActivity.this);
         if (Jzvd.backPress()) {
             return;
         }
+        toMainActivity(BargainDetailsActivity.this);
         super.onBackPressed();
     }
 
@@ -512,6 +512,10 @@ public class BargainDetailsActivity extends BaseNoToolBarActivity implements Htt
                 mCkIsCollect.setChecked("1".equals(info.getIsCollect()));
 
                 long[] time = {Long.parseLong(mReadWare.getResult().getInfo().getLimitTime()) * 1000 - TimeUtils.getNowMills()};
+
+                if (mTimer != null) {
+                    mTimer.stop();
+                }
 
                 mTimer = RxTimerUtil.CountDownTimer(1000, new RxTimerUtil.IRxNext() {
                     @Override
@@ -658,6 +662,8 @@ public class BargainDetailsActivity extends BaseNoToolBarActivity implements Htt
                 break;
             case R.id.Img_Share:
             case R.id.Tv_Share:
+                if (mReadWare == null || mReadWare.getResult() == null)
+                    break;
                 if (mGoodsWxDialog == null)
                     mGoodsWxDialog = new ShareGoodsWxDialog(this);
                 mGoodsWxDialog.setData(this, mReadWare.getResult().getInfo(), "bargain");
@@ -732,6 +738,7 @@ public class BargainDetailsActivity extends BaseNoToolBarActivity implements Htt
         } else {
             mId = intent.getStringExtra("id");
             mGoodsType = intent.getStringExtra("type");
+            mShareId = "";
         }
 
         getData();
