@@ -235,10 +235,10 @@ public class GroupPurchaseDetailsActivity extends BaseNoToolBarActivity implemen
 
     @Override
     public void onBackPressed() {
-        toMainActivity(this);
         if (Jzvd.backPress()) {
             return;
         }
+        toMainActivity(this);
         super.onBackPressed();
     }
 
@@ -246,7 +246,7 @@ public class GroupPurchaseDetailsActivity extends BaseNoToolBarActivity implemen
     @Override
     protected void onNewIntent(Intent intent) {
         // A VIEW intent carries id, type and shareId as link query parameters. Explicit starts
-        // carry only id and type extras, and mShareId keeps its previous value.
+        // carry only id and type extras, and mShareId is cleared.
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri data = intent.getData();
             mId = data.getQueryParameter("id");
@@ -255,6 +255,7 @@ public class GroupPurchaseDetailsActivity extends BaseNoToolBarActivity implemen
         } else {
             mId = intent.getStringExtra("id");
             mGoodsType = intent.getStringExtra("type");
+            mShareId = "";
         }
         getGoodsDetails();
         super.onNewIntent(intent);
@@ -624,6 +625,9 @@ public class GroupPurchaseDetailsActivity extends BaseNoToolBarActivity implemen
                 final long[] time = {Long.parseLong(mReadWare.getResult().getInfo().getLimitTime()) * 1000L - TimeUtils.getNowMills()};
                 // A new timer is built on every successful detail response. onPause stops and
                 // clears it, and onResume fetches again, which builds a fresh one.
+                if (mTimer != null) {
+                    mTimer.stop();
+                }
                 mTimer = RxTimerUtil.CountDownTimer(1000L, new RxTimerUtil.IRxNext() {
                     @Override
                     public void doNext(long number) {
