@@ -37,6 +37,7 @@ import com.talbelix.kg.library.utils.Utils;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -179,7 +180,12 @@ public abstract class AppTestSupport {
         Intent started = nextIntent();
         try {
             Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, started).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, started).create();
+            // As on a device, a screen that finishes while it is created is not started or resumed.
+            if (!screen.get().isFinishing() && !screen.start().postCreate(null).get().isFinishing()) {
+                screen.resume().visible().topActivityResumed(true);
+            }
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

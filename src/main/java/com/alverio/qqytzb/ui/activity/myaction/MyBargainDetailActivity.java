@@ -178,6 +178,7 @@ public class MyBargainDetailActivity extends BaseActivity implements HttpEngine.
                 // gives 90000. It is held in a one-element array so the tick callback can count it
                 // down.
                 long[] time = {Long.parseLong(infoBean.getLimitTime()) * 1000 - TimeUtils.getNowMills()};
+                if (mTimer != null) mTimer.stop();
                 mTimer = RxTimerUtil.CountDownTimer(1000, new RxTimerUtil.IRxNext() {
                     @Override
                     public void doNext(long number) {
@@ -233,6 +234,9 @@ public class MyBargainDetailActivity extends BaseActivity implements HttpEngine.
                         mTvToBargain.setText("砍价失败");//砍价失败的订单
                         break;
                 }
+            } else {
+                ToastUtils.showToastCenter("加载失败");
+                finish();
             }
         } else if (requestCode == RetrofitService.Api_BargainPay) {
             // Which SDK is started depends on mPayType, chosen in the pay dialog before the
