@@ -211,10 +211,10 @@ public class SeckillDetailsActivity extends BaseNoToolBarActivity implements Htt
 
     @Override
     public void onBackPressed() {
-        toMainActivity(this);
         if (Jzvd.backPress()) {
             return;
         }
+        toMainActivity(this);
         super.onBackPressed();
     }
 
@@ -661,6 +661,9 @@ public class SeckillDetailsActivity extends BaseNoToolBarActivity implements Htt
                 // value sits in a one-element array so the anonymous callback can decrement it,
                 // because captured locals must be effectively final.
                 long[] time = {Long.parseLong(mReadWare.getResult().getInfo().getLimitTime()) * 1000 - TimeUtils.getNowMills()};
+                if (mTimer != null) {
+                    mTimer.stop();
+                }
                 mTimer = RxTimerUtil.CountDownTimer(1000, new RxTimerUtil.IRxNext() {
                     @Override
                     public void doNext(long number) {
