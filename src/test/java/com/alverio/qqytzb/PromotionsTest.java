@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alverio.qqytzb.UIUtils.WxShareUtils;
+import com.alverio.qqytzb.dialog.OrderConfirmCouponsDialog;
 import com.alverio.qqytzb.dialog.PartInCollageDialog;
 import com.alverio.qqytzb.dialog.PayOrderDialog;
 import com.alverio.qqytzb.dialog.SelectSizeDialog;
@@ -116,11 +117,17 @@ public class PromotionsTest extends AppTestSupport {
     @Test
     public void j62_j64_aGroupOpenedIsPaidForThenItsFriendsAreInvited() {
         click(toGroup(decor(group("拼团价:￥1599.00"))));
-        click(checkout(0, "库存20件", 1).findViewById(R.id.Tv_OrderSubmit));
+        ActionConfirmOrderActivity confirm = checkout(0, "库存20件", 1);
+        for (int tap = 0; tap < 2; tap++) {  // the user's coupon of the goods' shop comes ticked: a tap unticks it, the next ticks it
+            click(confirm.findViewById(R.id.LL_Coupons));
+            click(row(decor(dialog(OrderConfirmCouponsDialog.class)), R.id.Rv_Coupons, "满500减50"));
+        }
+        click(confirm.findViewById(R.id.Tv_OrderSubmit));
         OrderSubmitActivity pay = next(OrderSubmitActivity.class);
         assertEquals("1599.00", text(pay.findViewById(R.id.Tv_totalPrice)));
         click(pay.findViewById(R.id.Tv_Pay));
         next(WXPayEntryActivity.class);  // WeChat's answer: not paid
+        row(orders(1, "和田玉手镯两人团"), R.id.Rv_MyOrder, "和田玉手镯两人团", "1549.00");  // the coupon's 50 off, as the server recorded it
 
         click(toGroup(decor(group("邀请好友拼团"))));
         assertTrue(dialog(ShareGoodsWxDialog.class).isShowing());

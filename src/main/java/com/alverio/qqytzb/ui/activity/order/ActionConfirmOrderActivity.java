@@ -206,6 +206,7 @@ public class ActionConfirmOrderActivity extends BaseActivity implements HttpEngi
                     // Shows the reduction as "减N元", e.g. price_less "5" gives "减5元".
                     mTvPrice.setText(String.format("减%s元", price_less));
                     selectPosition = position;
+                    couponId = coupon_id;
                 }
             });
             // Only the first shop and its first item are displayed. Empty lists leave these views
