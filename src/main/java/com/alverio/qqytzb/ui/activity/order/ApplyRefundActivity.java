@@ -33,6 +33,7 @@ import com.talbelix.kg.library.utils.HttpEngine;
 import com.talbelix.kg.library.utils.ToastUtils;
 import com.talbelix.kg.library.utils.Utils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /*
@@ -187,7 +188,7 @@ public class ApplyRefundActivity extends BaseActivity implements HttpEngine.Data
 
     /**
      * Money is the unit price times the chosen count, e.g. "12.5" x 3 sends "37.5"; buyPrice must
-     * parse as a double.
+     * parse as a decimal number.
      */
     public void orderRefund(String isRefundFreight) {
         RqOrderRefund data = new RqOrderRefund();
@@ -197,7 +198,7 @@ public class ApplyRefundActivity extends BaseActivity implements HttpEngine.Data
         data.setType("0");
         data.setIsRefundFreight(isRefundFreight);
         data.setItemCount(String.valueOf(Etamount));
-        data.setMoney(String.valueOf(Double.parseDouble(mBean.getBuyPrice()) * Etamount));
+        data.setMoney(new BigDecimal(mBean.getBuyPrice()).multiply(BigDecimal.valueOf(Etamount)).toPlainString());
         data.setReason(mReason);
         data.setRemark(mEtRemark.getText().toString().trim());
         data.setImages(new ArrayList<String>());
