@@ -46,6 +46,7 @@ import com.talbelix.kg.library.utils.HttpEngine;
 import com.talbelix.kg.library.utils.ToastUtils;
 import com.talbelix.kg.library.utils.Utils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,6 +139,7 @@ public class ApplyRefundGoodsActivity extends BaseActivity implements HttpEngine
                         // The count of finished uploads is compared with the picture count, so a
                         // value left over from an earlier attempt would send the refund too early.
                         successTime = 0;
+                        successImgs = new ArrayList<>();
                         if (mImgAdapter.getList().size() > 0) {
                             uploadImg();
                         } else {
@@ -231,7 +233,7 @@ public class ApplyRefundGoodsActivity extends BaseActivity implements HttpEngine
         rqOrderRefund.setItemId(bean.getItemId());
         rqOrderRefund.setType("1");//1退款退货
         rqOrderRefund.setItemCount(String.valueOf(Etamount));
-        rqOrderRefund.setMoney(String.valueOf(Double.parseDouble(bean.getBuyPrice()) * Etamount));
+        rqOrderRefund.setMoney(String.valueOf(new BigDecimal(bean.getBuyPrice()).multiply(BigDecimal.valueOf(Etamount)).doubleValue()));
         rqOrderRefund.setReason(mReason);
         rqOrderRefund.setRemark(mEtRemark.getText().toString().trim());
         rqOrderRefund.setImages(successImgs);
@@ -374,6 +376,9 @@ public class ApplyRefundGoodsActivity extends BaseActivity implements HttpEngine
                         }
                     }
                 });
+            } else {
+                dismissLoading();
+                ToastUtils.showToastCenter("图片上传失败");
             }
         } else if (requestTag == RetrofitService.Api_OrderRefundApplyData) {
             RefundApplyData refundApplyData = (RefundApplyData) obj;
