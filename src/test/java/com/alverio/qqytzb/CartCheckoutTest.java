@@ -19,6 +19,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alverio.qqytzb.dialog.CouponsDialog;
 import com.alverio.qqytzb.dialog.OrderConfirmCouponsDialog;
@@ -32,6 +33,7 @@ import com.alverio.qqytzb.ui.activity.order.OrderDetailsActivity;
 import com.alverio.qqytzb.ui.activity.order.OrderSubmitActivity;
 import com.alverio.qqytzb.wxapi.WXPayEntryActivity;
 import com.talbelix.kg.library.customview.SwipeMenuLayout;
+import com.talbelix.kg.library.utils.Contacts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -297,10 +299,14 @@ public class CartCheckoutTest extends AppTestSupport {
         ConfirmOrderActivity confirm = buyNow("1", "和田玉平安扣", "库存20件");
         assertTrue(shown(confirm).contains("文三路100号"));
         click(confirm.findViewById(R.id.LL_Address));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(confirm);  // under the list, as on a device
         Intent started = shadowOf(app()).peekNextStartedActivity();
         ReceivingAddressActivity choose = showing(next(ReceivingAddressActivity.class), "世纪大道200号");
         click(row(decor(choose), R.id.Rv_Address, "世纪大道200号").findViewById(R.id.LL_Address));
         shadowOf(confirm).receiveResult(started, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        Object profile = Contacts.getUserProfile();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(confirm);  // the result comes first, then it resumes
+        waitFor(() -> Contacts.getUserProfile() != profile);  // the profile it asks for again on resuming
         assertTrue(shown(confirm).contains("世纪大道200号") && !shown(confirm).contains("文三路100号"));
 
         ReceivingAddressActivity.startToActivity(from(), false);

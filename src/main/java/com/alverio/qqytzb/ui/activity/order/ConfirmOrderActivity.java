@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -137,10 +138,11 @@ public class ConfirmOrderActivity extends BaseActivity implements HttpEngine.Dat
     private String isUseCoin = "0";
     private String coin = "0"; //淘金币的数量
     /**
-     * One index is shared by all stores. It preselects the coupon the next time the dialog opens
-     * for any store.
+     * The last coupon index picked in any store. The dialog preselection comes from the
+     * per-store indexes in mSelectCoupons.
      */
     private int mSelectCouponPosition = -1;
+    private final SparseIntArray mSelectCoupons = new SparseIntArray();
 
 
     String mGoodsType = "1"; //商品类型
@@ -176,6 +178,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HttpEngine.Dat
                 // mPosition was set by OnItemCouponsList before the dialog opened, so the coupon
                 // goes to the store that was tapped.
                 ConfirmOrderActivity.this.mSelectCouponPosition = index; //保存选中的优惠券
+                mSelectCoupons.put(mPosition, index);
                 mCouponsDialog.dismiss();
                 mStoresAdapter.setCoupon(mPosition, couponId, couponName, couponPrice);
             }
@@ -189,7 +192,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HttpEngine.Dat
             public void OnItemCouponsList(int position, String shopId) {
                 ConfirmOrderActivity.this.mPosition = position;
                 mCouponsDialog.setShopId(shopId);
-                mCouponsDialog.setSelectPosition(mSelectCouponPosition);
+                mCouponsDialog.setSelectPosition(mSelectCoupons.get(position, -1));
                 mCouponsDialog.show();
             }
 
@@ -515,8 +518,9 @@ public class ConfirmOrderActivity extends BaseActivity implements HttpEngine.Dat
                 mTvCoins.setText(String.format("您共有%s个淘金币可用", resultBean.getCoins()));
                 mUseCoins = resultBean.getCoins();
 
-                // Every profile response replaces the address fields with the user's default
-                // address. An empty ID shows the "no address" prompt instead.
+                // While no address is chosen, a profile response fills the address fields with the
+                // user's default address. An empty ID shows the "no address" prompt instead.
+                if (Utils.isEmpty(addressId)) {
                 addressId = resultBean.getDefault_address().getAddress_id();
                 if (!Utils.isEmpty(addressId)) {
                     addressTel = resultBean.getDefault_address().getTelephone();
@@ -537,6 +541,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HttpEngine.Dat
                     mTvNoAddress.setVisibility(View.VISIBLE);
                     mLLUseAddress.setVisibility(View.GONE);
 
+                }
                 }
             }
         }
