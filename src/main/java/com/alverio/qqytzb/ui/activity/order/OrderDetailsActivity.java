@@ -235,6 +235,10 @@ public class OrderDetailsActivity extends BaseActivity implements HttpEngine.Dat
                 mTvEvaluate.setVisibility(View.GONE);
                 mTvReceipt.setVisibility(View.GONE);
                 mTvRemind.setVisibility(View.GONE);
+                if (mTimer != null) {
+                    mTimer.stop();
+                    mTimer = null;
+                }
                 mStateLayout.showContentView();
                 OrderResultBean resultBean = mOrderDetail.getResult();
                 mTvName.setText(resultBean.getName());
