@@ -286,4 +286,21 @@ public class OrdersTest extends AppTestSupport {
         waitForToast("评价成功");
         assertTrue(texts(row(orders(0, "已评价"), R.id.Rv_MyOrder, "已评价", "翡翠如意挂件", "和田玉平安扣")).contains("删除订单"));
     }
+
+    @Test
+    public void aReviewWithAPhotoOnTheFirstItemOnlyIsPosted() throws Exception {
+        pictureOnDevice("bangle.png");
+        click(row(orders(4, "待评价\n"), R.id.Rv_MyOrder, "待评价").findViewById(R.id.Tv_Evaluate));
+        PostEvaluationActivity post = next(PostEvaluationActivity.class);
+        RecyclerView items = post.findViewById(R.id.Rv_postEvaluate);
+        waitFor(() -> items.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            for (int star : new int[]{R.id.Star_wareStars, R.id.Star_qualityStars, R.id.Star_serviceStars}) tapStar(items.getChildAt(i).findViewById(star), 5);
+        }
+        click(((RecyclerView) items.getChildAt(0).findViewById(R.id.Rv_Img)).getChildAt(0).findViewById(R.id.img));
+        pickFirstPicture(post);
+        waitFor(() -> ((RecyclerView) items.getChildAt(0).findViewById(R.id.Rv_Img)).getChildCount() == 2);
+        click(post.getTvRightBtn());
+        waitForToast("评价成功");
+    }
 }

@@ -251,13 +251,22 @@ public class PostEvaluationActivity extends BaseActivity implements HttpEngine.D
                                         //转换成字符串；并添加到数据集
                                         mEvaluateAdapter.getArrBeans().get(adapterIndex).setImages(successImgs.substring(0, successImgs.length() - 1));
                                         // The last item ends the chain by posting the comment.
-                                        // Otherwise the next item is uploaded, whether or not it
-                                        // has images.
+                                        // Otherwise the next item with images is uploaded; if none
+                                        // remains, the comment is posted.
                                         if (adapterIndex + 1 == mEvaluateAdapter.getList().size()) {
                                             dismissLoading();
                                             commentAdd();
                                         } else {
-                                            upLoadImg(++adapterIndex);
+                                            adapterIndex++;
+                                            while (adapterIndex + 1 < mEvaluateAdapter.getList().size() && mEvaluateAdapter.getList().get(adapterIndex).getLocalMedia().isEmpty()) {
+                                                adapterIndex++;
+                                            }
+                                            if (mEvaluateAdapter.getList().get(adapterIndex).getLocalMedia().isEmpty()) {
+                                                dismissLoading();
+                                                commentAdd();
+                                            } else {
+                                                upLoadImg(adapterIndex);
+                                            }
                                         }
                                     }
                                 }
@@ -276,6 +285,9 @@ public class PostEvaluationActivity extends BaseActivity implements HttpEngine.D
                         }
                     }
                 });
+            } else {
+                ToastUtils.showToastCenter("图片上传失败");
+                dismissLoading();
             }
         }else if (type == RetrofitService.Api_CommentAdd){
             BaseResult baseResult = (BaseResult) data;
