@@ -27,7 +27,7 @@ public class RefundActivity extends BaseActivity implements HttpEngine.DataListe
 
     RefundAdapter mRefundAdapter;
     /**
-     * This is the page requested by load-more. Refresh and every resume reset it to 1.
+     * This is the last page loaded. Refresh and every resume reset it to 1.
      */
     int page = 1;
 
@@ -46,8 +46,8 @@ public class RefundActivity extends BaseActivity implements HttpEngine.DataListe
         mSrf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so the first load-more asks for page 2.
-                RefundList(++page);
+                // The next page is requested, and the page is advanced once its rows arrive, so the first load-more asks for page 2.
+                RefundList(page + 1);
             }
 
             @Override
@@ -81,6 +81,7 @@ public class RefundActivity extends BaseActivity implements HttpEngine.DataListe
                 // reply replaces the list.
                 if (mSrf.getState().isFooter) {
                     mRefundAdapter.addList(orderRefundList.getResult().getLists());
+                    page++;
                 } else {
                     mRefundAdapter.setList(orderRefundList.getResult().getLists());
                 }
