@@ -264,6 +264,8 @@ public class RefundDetailActivity extends BaseActivity implements HttpEngine.Dat
                 mTvCreateAt1.setText(result.getCreateAt());
                 // Status codes run from 0 to 5; an unknown code leaves the status views as the
                 // layout defines them.
+                if (mTimer != null)
+                    mTimer.stop();
                 switch (result.getStatus()) {
                     case "0":    //0:等待商家处理
                         mTvStatus.setText("等待卖家处理...");
@@ -367,7 +369,7 @@ public class RefundDetailActivity extends BaseActivity implements HttpEngine.Dat
                         } else {
                             mTvStatus.setVisibility(View.VISIBLE);
                             mTvStatus.setText(String.format("驳回原因：%s", result.getRejectRemark()));
-                            mTvEndTime.setText("商家已同意退款申请");
+                            mTvEndTime.setText("商家不同意退款申请");
                         }
                         break;
                     case "5":// 5:申请人取消了申请
