@@ -383,6 +383,9 @@ public class CartFragment extends BaseFragment implements HttpEngine.DataListene
         // Any request error shows the no-network view.
         if (i == RetrofitService.Api_Error) {
             mStateLayout.showNoNetworkView();
+            mSrf.finishLoadMore();
+            mSrf.finishRefresh();
+            BaseNoToolBarActivity.dismissLoading();
         }
     }
 
