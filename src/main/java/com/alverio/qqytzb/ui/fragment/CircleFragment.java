@@ -156,7 +156,6 @@ public class CircleFragment extends BaseFragment {
         @Override
         public void destroyItem(ViewGroup container, int position,
                 Object object) {
-            fragments.remove(position);
             super.destroyItem(container, position, object);
         }
 
