@@ -149,15 +149,35 @@ public class CourseFragment extends BaseFragment {
                         answerAdsapter.setList(list);
                         srf.finishLoadMore();
                         srf.finishRefresh();
+                        return;
                     }
                 }
+                listFailed(page);
             }
 
             @Override
             public void onRequestEnd(int requestCode, Object data) {
-
+                if (requestCode == RetrofitService.Api_Error) {
+                    listFailed(page);
+                }
             }
         });
+    }
+
+    /**
+     * A failed or not-OK page stops both indicators. A failed later page gives its number back so
+     * the next load-more asks for it again; a failed first page shows the retry view.
+     */
+    private void listFailed(int page) {
+        srf.finishLoadMore();
+        srf.finishRefresh();
+        if (page > 1) {
+            if (pager == page) {
+                pager = page - 1;
+            }
+        } else {
+            mStateLayout.showNoNetworkView();
+        }
     }
     /**
      * Every resume with network available reloads from page 1, replacing whatever was loaded
