@@ -465,7 +465,7 @@ public class DynamicFragment  extends BaseFragment implements HttpEngine.DataLis
                             adapter.setList(beanList);
                         } else {
                             if (mSendPosition > 0) {
-                                beanList = beanList.subList(0, mSendPosition * 10 - 1);
+                                beanList = beanList.subList(0, mSendPosition * 10);
                             } else {
                                 beanList.clear();
                             }
@@ -474,18 +474,32 @@ public class DynamicFragment  extends BaseFragment implements HttpEngine.DataLis
                             // Resetting to -1 lets the next response go back to ordinary paging.
                             mSendPosition = -1;
                         }
-
-                        // Both finish calls run whichever gesture started the request; they are
-                        // skipped when the response is not OK.
                         srf.finishLoadMore();
                         srf.finishRefresh();
+                        return;
                     }
                 }
+                listFailed(pager);
             }
             @Override
             public void onRequestEnd(int code, Object data) {
+                if (code == RetrofitService.Api_Error) {
+                    listFailed(pager);
+                }
             }
         });
+    }
+
+    /**
+     * A failed or not-OK page stops both indicators, and a failed load-more gives its page back
+     * so the next pull asks for it again.
+     */
+    private void listFailed(int page) {
+        srf.finishLoadMore();
+        srf.finishRefresh();
+        if (page > 1 && mSendPosition == -1 && pager == page) {
+            pager = page - 1;
+        }
     }
     @Override
     public void FragmentOnResume() {
@@ -523,6 +537,9 @@ public class DynamicFragment  extends BaseFragment implements HttpEngine.DataLis
         if (tag == RetrofitService.Api_DelDynamicDiary){
             BaseResult mBaseResult = (BaseResult) data;
             dismissLoading();
+            if (mBaseResult == null) {
+                return;
+            }
             ToastUtils.showToastCenter(mBaseResult.getReason());
             // Only an error_code of "SUCCESS" removes the row. Otherwise the toast shows the
             // reason and the list stays as it is.
