@@ -38,6 +38,9 @@ import com.alverio.qqytzb.ui.activity.myaction.BargainDetailsActivity;
 import com.alverio.qqytzb.ui.activity.myaction.GroupPurchaseDetailsActivity;
 import com.alverio.qqytzb.ui.activity.myaction.SeckillDetailsActivity;
 import com.alverio.qqytzb.ui.fragment.NewHomeFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ms.banner.Banner;
 import com.talbelix.kg.library.utils.Contacts;
 
@@ -129,7 +132,8 @@ public class HomeTest extends AppTestSupport {
 
     @Test
     public void eachModuleButtonOpensItsScreenAndTheExperienceCentresNeedLocation() {
-        View page = decor(home());
+        MainActivity main = home();
+        View page = decor(main);
         opens(row(page, R.id.Rv_Module, "我要寻货"), FindGoodsActivity.class);
         assertEquals("我要直播", opens(row(page, R.id.Rv_Module, "我要直播"), LiveList2Activity.class).getStringExtra("title"));
         assertEquals("我要竞拍", opens(row(page, R.id.Rv_Module, "我要竞拍"), BiddingActivity.class).getStringExtra("title"));
@@ -148,6 +152,11 @@ public class HomeTest extends AppTestSupport {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextIntent().getAction());
         Settings.Secure.putInt(app().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         assertEquals("我要体验", opens(experience, ExperienceCenterActivity.class).getStringExtra("title"));
+        // A home page with no module buttons shows the rest of itself.
+        JsonObject json = JsonParser.parseString(main.getIntent().getStringExtra("homeJson")).getAsJsonObject();
+        json.getAsJsonObject("result").add("moduleBtn", new JsonArray());
+        MainActivity.startToActivity(main, json.toString());
+        showing(next(MainActivity.class), "和田玉源头直播", "热卖推荐");
     }
 
     @Test

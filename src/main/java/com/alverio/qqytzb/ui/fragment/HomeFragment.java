@@ -399,8 +399,8 @@ public class HomeFragment extends BaseFragment implements HttpEngine.DataListene
 
 
     public void setData() {
-        // Any error code other than "SUCCESS" shows the no-network view, and the refresh header is
-        // not finished on that path.
+        // Any error code other than "SUCCESS" shows the no-network view and finishes the refresh
+        // header.
         if ("SUCCESS".equals(mHomePage.getError_code())) {
             mStateLayout.showContentView();
             //设置顶部轮播图
@@ -432,7 +432,7 @@ public class HomeFragment extends BaseFragment implements HttpEngine.DataListene
             /**
              * 模块功能按钮
              */
-            mRvModule.setLayoutManager(new GridLayoutManager(mContext, mHomePage.getResult().getModuleBtn().size()));
+            mRvModule.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, mHomePage.getResult().getModuleBtn().size())));
             mAdapter.setList(mHomePage.getResult().getModuleBtn());
 
             /**
@@ -462,6 +462,7 @@ public class HomeFragment extends BaseFragment implements HttpEngine.DataListene
             mSrf.finishRefresh();
         } else {
             mStateLayout.showNoNetworkView();
+            mSrf.finishRefresh();
         }
     }
 
