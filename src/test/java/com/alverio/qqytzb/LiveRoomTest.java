@@ -2,6 +2,7 @@ package com.alverio.qqytzb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,9 @@ public class LiveRoomTest extends AppTestSupport {
         LiveActivity.startToActivity(from(), "1");
         showing(next(LiveActivity.class), "和田玉源头直播");
         next(LoginActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));  // five more heartbeats
+        settle();
+        assertNull(shadowOf(app()).getNextStartedActivity());  // sent to log in once
     }
 
     @Test

@@ -361,6 +361,10 @@ public class LiveChatFragment extends BaseFragment implements HttpEngine.DataLis
     private String mAnchorId = "";
 
     boolean isJoin = false;
+    /**
+     * Set once a logged-out viewer has been sent to log in, so the heartbeat does not send them again.
+     */
+    boolean sentToLogin = false;
 
     JWebSocketClient client;
     private static final long HEART_BEAT_RATE = 2 * 1000;//每隔2秒进行一次对长连接的心跳检测
@@ -377,7 +381,12 @@ public class LiveChatFragment extends BaseFragment implements HttpEngine.DataLis
                 } else {
                     //验证
                     if (!isJoin) {
-                        sendLiveMsg("");
+                        if (Contacts.isLogin()) {
+                            sendLiveMsg("");
+                        } else if (!sentToLogin) {
+                            sentToLogin = true;
+                            sendLiveMsg("");
+                        }
                     }
                 }
 
@@ -504,6 +513,9 @@ public class LiveChatFragment extends BaseFragment implements HttpEngine.DataLis
             e.printStackTrace();
         } finally {
             client = null;
+            if (mHandler != null) {
+                mHandler.removeCallbacks(heartBeatRunnable);
+            }
             mHandler = null;
         }
     }
@@ -700,9 +712,12 @@ public class LiveChatFragment extends BaseFragment implements HttpEngine.DataLis
             ToastUtils.showToastCenter("弹幕服务器正在连接中...");
         } else {
             //如果在子线程，执行下面
-            Looper.prepare();
-            ToastUtils.showToastCenter("弹幕服务器正在连接中...");
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.showToastCenter("弹幕服务器正在连接中...");
+                }
+            });
         }
     }
 
@@ -850,12 +865,12 @@ public class LiveChatFragment extends BaseFragment implements HttpEngine.DataLis
                     public void run() {
                         try {
                             Thread.sleep(2000);
-                            mJoinBeans.remove(0);
-                            isScroll = false;
                             if (getActivity() != null) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        mJoinBeans.remove(0);
+                                        isScroll = false;
                                         startScrollName();
                                     }
                                 });
