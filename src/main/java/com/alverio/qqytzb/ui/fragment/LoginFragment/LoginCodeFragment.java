@@ -151,7 +151,9 @@ public class LoginCodeFragment extends BaseFragment implements HttpEngine.DataLi
             // Any error code other than exactly "SUCCESS" leaves the timer, getCode and sms_ticket
             // unchanged.
             if (sendSms.getError_code().equals("SUCCESS")) {
-                myCountDownTimer.start();
+                if (myCountDownTimer != null) {
+                    myCountDownTimer.start();
+                }
                 getCode = true;
                 sms_ticket = sendSms.getResult().getSms_ticket();
             }
@@ -163,6 +165,7 @@ public class LoginCodeFragment extends BaseFragment implements HttpEngine.DataLi
     public void onViewClicked() {
         // The empty check runs first, then the exact length check. Only the length is tested, so
         // 11 characters of any kind pass.
+        sPhone = mEtPhone.getText().toString();
         if (Utils.isEmpty(sPhone)) {
             ToastUtils.showToastCenter("请输入手机号");
             return;
