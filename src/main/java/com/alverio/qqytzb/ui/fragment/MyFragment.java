@@ -183,11 +183,12 @@ public class MyFragment extends BaseFragment implements HttpEngine.DataListener 
     }
 
     /**
-     * Refetches the profile every time the fragment becomes visible to the user.
+     * Refetches the profile every time the fragment becomes visible to a signed-in user.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && !Utils.isEmpty(Contacts.UserToken)) {
             getUserInfo();
         }
     }
@@ -592,8 +593,6 @@ public class MyFragment extends BaseFragment implements HttpEngine.DataListener 
                         // entry's filepath.
                         for (int i = 0; i < data.getResult().getUrl().size(); i++) {
                             Log.e("地址mImgList", data.getResult().getUrl().get(i).getUrl());
-                            AliYunOssUploadOrDownFileConfig.getInstance(mContext).uploadFile(data.getResult().getBucket_name(),
-                                    data.getResult().getUrl().get(i).getFilepath(), mMediaList.get(0).getPath());
                             // The index is copied into an effectively final local so the callback
                             // can read it.
                             int finalI = i;
@@ -602,7 +601,11 @@ public class MyFragment extends BaseFragment implements HttpEngine.DataListener 
                                 public void onUploadFileSuccess(String urlStr) {
                                     // The upload callback comes off the UI thread. The field write
                                     // and the profile update are moved back onto it.
-                                    MyFragment.this.getActivity().runOnUiThread(new Runnable() {
+                                    Activity activity = MyFragment.this.getActivity();
+                                    if (activity == null) {
+                                        return;
+                                    }
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             mImgIconUrl = data.getResult().getUrl().get(finalI).getUrl();
@@ -623,10 +626,14 @@ public class MyFragment extends BaseFragment implements HttpEngine.DataListener 
                                     Log.d("上传结果", msg);
                                 }
                             });
+                            AliYunOssUploadOrDownFileConfig.getInstance(mContext).uploadFile(data.getResult().getBucket_name(),
+                                    data.getResult().getUrl().get(i).getFilepath(), mMediaList.get(0).getPath());
                         }
 
                     }
                 });
+            } else {
+                dismissLoading();
             }
         } else if (type == RetrofitService.Api_UpdateProfile) {
             BaseResult baseResult = (BaseResult) object;
