@@ -512,7 +512,7 @@ public class NewHomeFragment extends BaseFragment implements HttpEngine.DataList
             mGoodsRecommendAdapter.setList(bean.getHotRecommend());
 
             //模块按钮，每个按钮占一列
-            mRvModule.setLayoutManager(new GridLayoutManager(mContext, mHomePage.getResult().getModuleBtn().size()));
+            mRvModule.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, mHomePage.getResult().getModuleBtn().size())));
             mAdapter.setList(mHomePage.getResult().getModuleBtn());
 
             //顶部认证广告
@@ -524,6 +524,8 @@ public class NewHomeFragment extends BaseFragment implements HttpEngine.DataList
             mSrf.finishRefresh();
             mStateLayout.showContentView();
         } else {
+            mSrf.finishLoadMore();
+            mSrf.finishRefresh();
             mStateLayout.showNoNetworkView();
         }
     }
@@ -636,6 +638,8 @@ public class NewHomeFragment extends BaseFragment implements HttpEngine.DataList
         // Only Api_Error switches to the no-network view. Other request ends leave the state
         // unchanged.
         if (api == RetrofitService.Api_Error) {
+            mSrf.finishLoadMore();
+            mSrf.finishRefresh();
             mStateLayout.showNoNetworkView();
         }
     }
