@@ -389,6 +389,8 @@ public class OrderFragment extends BaseFragment implements HttpEngine.DataListen
                 } else {
                     mOrderAdapter.setList(orderList.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter && page > 1) {
+                page--;
             }
 
 
@@ -465,6 +467,9 @@ public class OrderFragment extends BaseFragment implements HttpEngine.DataListen
         if (requestCode == RetrofitService.Api_Error) {
             ToastUtils.showToastCenter("网络异常");
             BaseActivity.dismissLoading();
+            if (mSrf.getState().isFooter && page > 1) {
+                page--;
+            }
             mSrf.finishLoadMore();
             mSrf.finishRefresh();
 
