@@ -66,6 +66,7 @@ public class BargainFragment extends BaseFragment implements HttpEngine.DataList
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Becoming visible restarts at page 1, so the next load-more asks for page 2.
         if(isVisibleToUser){
             page = 1;
@@ -113,7 +114,13 @@ public class BargainFragment extends BaseFragment implements HttpEngine.DataList
 
     @Override
     public void onRequestEnd(int inType, Object outObj) {
-
+        if(inType == RetrofitService.Api_Error){
+            if(mSrf.getState().isFooter && page > 1){
+                page--;
+            }
+            mSrf.finishLoadMore();
+            mSrf.finishRefresh();
+        }
     }
     @Override
     public void onDestroy() {
@@ -142,6 +149,9 @@ public class BargainFragment extends BaseFragment implements HttpEngine.DataList
                 }else{
                     mBargainAdapter.setList(bargainLists.getResult().getLists());
                 }
+            }else if(mSrf.getState().isFooter && page > 1){
+                // A failed load-more gives its page back so the next attempt asks for it again.
+                page--;
             }
             // Both are called whatever the code, so neither indicator is left running.
             mSrf.finishLoadMore();
