@@ -99,6 +99,7 @@ public class SeckillFragment extends BaseFragment implements HttpEngine.DataList
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Becoming visible restarts at page 1, so the next load-more asks for page 2.
         if(isVisibleToUser){
             page = 1;
