@@ -122,6 +122,9 @@ public class BargainAreaFragment extends BaseFragment implements HttpEngine.Data
                 }else {
                     mAreaItemAdapter.setList(searchGoods.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                // An unsuccessful load-more gives its page back so the next pull asks for it again.
+                page--;
             }
             // Both run whatever the error code, so the spinner stops even when the search fails.
             mSrf.finishRefresh();
