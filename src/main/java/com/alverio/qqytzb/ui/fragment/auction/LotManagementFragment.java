@@ -84,7 +84,6 @@ public class LotManagementFragment extends BaseFragment implements HttpEngine.Da
         mManagementAdapter.setOnItemClickListener(new LotManagementAdapter.OnItemClickListener() {
             @Override
             public void GoodsTop(AuctionManagerList.ResultBean.ListsBean bean, int position) {
-                mPosition = position;
                 setStick(bean);
             }
 
