@@ -113,6 +113,7 @@ public class EndedLiveFragment extends BaseFragment implements HttpEngine.DataLi
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
             page = 1;
             getList(page);
