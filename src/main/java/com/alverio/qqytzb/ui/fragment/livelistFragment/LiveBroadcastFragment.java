@@ -78,6 +78,7 @@ public class LiveBroadcastFragment extends BaseFragment implements HttpEngine.Da
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
             page = 1;
             getList(page);
