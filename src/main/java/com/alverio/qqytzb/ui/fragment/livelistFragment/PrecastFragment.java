@@ -72,6 +72,7 @@ public class PrecastFragment extends BaseFragment implements HttpEngine.DataList
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
             page = 1;
             getList(page);
