@@ -78,6 +78,7 @@ public class VideoListFragment extends BaseFragment implements HttpEngine.DataLi
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
             page = 1;
             getVideos(page);
