@@ -116,12 +116,14 @@ public class SearchAndGoodsTest extends AppTestSupport {
         waitFor(() -> search.findViewById(R.id.Rv_SearchGoods) != null);
         View goods = search.findViewById(R.id.Rv_SearchGoods);
         waitFor(() -> texts(goods).contains("和田玉平安扣"));
+        View stores = search.findViewById(R.id.Rv_Brand);
+        click(((ViewGroup) search.findViewById(R.id.Store_xTab)).getChildAt(1));  // 销量
+        waitFor(() -> before(stores, "瑞丽翡翠行", "和田玉原石馆"));  // 860 sales before 520
         search(input, "翡翠");
         waitFor(() -> texts(goods).contains("冰种翡翠戒面三人团") && !texts(goods).contains("和田玉平安扣"));
         assertTrue(before(goods, "翡翠如意挂件", "翡翠吊坠砍价"));
         click(search.findViewById(R.id.Tv_Price));
         waitFor(() -> before(goods, "翡翠吊坠砍价", "翡翠如意挂件"));
-        View stores = search.findViewById(R.id.Rv_Brand);
         waitFor(() -> texts(stores).contains("瑞丽翡翠行"));
         assertFalse(texts(stores).contains("和田玉原石馆"));
         click(row(stores, R.id.Rv_Brand, "瑞丽翡翠行").findViewById(R.id.Tv_InStores));

@@ -65,8 +65,8 @@ public class SearchStoreFragment extends BaseFragment implements HttpEngine.Data
         mRvBrand.setAdapter(mStoresAdapter);
         mRvBrand.setEmptyView(mEmptyView);
         // Tabs are matched on their trimmed text, so a label must equal a case string exactly.
-        // Text that matches no case leaves all three filters at -1. Only the case that sets
-        // isRecommend to 1 changes a value.
+        // Text that matches no case leaves all three filters at -1. The sales and credit cases
+        // sort high to low (2); the recommend case sets isRecommend to 1.
         mStoreXTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
@@ -78,10 +78,10 @@ public class SearchStoreFragment extends BaseFragment implements HttpEngine.Data
                         isRecommend = -1;
                         break;
                     case "销量":
-                        salesOrder = -1;
+                        salesOrder = 2;
                         break;
                     case "信用":
-                        creditOrder = -1;
+                        creditOrder = 2;
                         break;
                     case "推荐":
                         isRecommend = 1;
