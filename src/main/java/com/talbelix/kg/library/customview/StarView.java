@@ -177,7 +177,7 @@ public class StarView extends View {
         star_width = (int) typedArray.getDimension(R.styleable.StarView_view_star_width, 10);
         star_img = typedArray.getResourceId(R.styleable.StarView_view_star_img, R.mipmap.ic_launcher);
         indicator_marginTop = (int) typedArray.getDimension(R.styleable.StarView_view_indicator_marginTop, 0);
-        indicator_width = (int) typedArray.getDimension(R.styleable.StarView_view_indocator_width, 0);
+        indicator_width = (int) typedArray.getDimension(R.styleable.StarView_view_indocator_width, indicator_width);
         indicator_height = (int) typedArray.getDimension(R.styleable.StarView_view_indocator_height, 10);
         text_marginTop = typedArray.getDimension(R.styleable.StarView_view_tv_margin_Top,0);
         mMinAndMaxScore_size =typedArray.getDimension(R.styleable.StarView_view_tv_minAndmax_size,0);
@@ -323,7 +323,7 @@ public class StarView extends View {
         StaticLayout bestScoreStaticLayout = new StaticLayout(starsNum+"分", bestScoretextPaint, text_width, Layout.Alignment.ALIGN_OPPOSITE,
                 1, 0, true);
         canvas.save();
-        canvas.translate(getRight()-markRadius-bestScoreStaticLayout.getWidth()+radius,marginTop+radius+mMinAndMaxScore_MarginTop);
+        canvas.translate(getWidth()-markRadius-bestScoreStaticLayout.getWidth()+radius,marginTop+radius+mMinAndMaxScore_MarginTop);
         bestScoreStaticLayout.draw(canvas);
         canvas.restore();
         if(rectSrc!=null) {
@@ -382,10 +382,9 @@ public class StarView extends View {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 // Maps x to a slot index by truncating toward zero. With width 600 and starsNum 5,
-                // x = 250 gives 2.5, which becomes 2. The result is not clamped: a drag past the
-                // right edge gives more than starsNum, and a drag further left than one slot
-                // before the left edge gives a negative value.
-                score = (int) ((event.getX() / getWidth()) * (starsNum + 1));
+                // x = 250 gives 2.5, which becomes 2. The result is clamped to 0..starsNum, so a
+                // drag past either edge stays on the first or last position.
+                score = Math.max(0, Math.min(starsNum, (int) ((event.getX() / getWidth()) * (starsNum + 1))));
                 if (mOnScoreChangeListener != null) {
                     mOnScoreChangeListener.OnChangeScore(score);
                 }
