@@ -15,9 +15,8 @@ public class GetJsonDataUtil {
     public String getJson(Context context, String fileName) {
         StringBuilder builder = new StringBuilder();
 
-        try {
-            AssetManager assets = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
+        AssetManager assets = context.getAssets();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)))) {
 
             String line;
             while((line = reader.readLine()) != null) {
