@@ -114,7 +114,7 @@ public class GlideUtils {
         imageView.setImageResource(R.mipmap.img_default);
         // frame(1000000L) is in microseconds, so for a video url Glide takes the frame one second
         // in.
-        Glide.with(mContext).setDefaultRequestOptions((new RequestOptions()).frame(1000000L).fitCenter().error(R.mipmap.img_default).placeholder(R.mipmap.img_default)).load(url).into(imageView);
+        Glide.with(mContext).load(url).apply((new RequestOptions()).frame(1000000L).fitCenter().error(R.mipmap.img_default).placeholder(R.mipmap.img_default)).into(imageView);
         return imageView;
 
     }
