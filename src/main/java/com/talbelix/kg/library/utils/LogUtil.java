@@ -73,9 +73,9 @@ public class LogUtil {
     }
 
     public static void e(String tag,String msg) {
-        // Gated by showD and written at debug level under the caller's tag.
-        if(showD){
-            Log.d(tag, msg);
+        // Gated by showE and written at error level under the caller's tag.
+        if(showE){
+            Log.e(tag, msg);
         }
     }
 
