@@ -233,7 +233,7 @@ public class RudenessScreenHelper {
                 } else {
                     getClickListenerForView(v);
                     if (proxyChild) {
-                        depth++;
+                        depth--;
                     }
                 }
 
