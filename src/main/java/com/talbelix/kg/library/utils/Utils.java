@@ -60,6 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -170,10 +171,11 @@ public class Utils {
 
     /**
      * time is in seconds. Hours are dropped, so 125 gives "02:05" and 3725 also gives "02:05".
-     * Formatting uses the default time zone.
+     * Formatting uses UTC.
      */
     public static String timeMinute(long time){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String times=simpleDateFormat.format(time*1000);
         return times;
 
@@ -194,13 +196,18 @@ public class Utils {
             AssetManager am =  context.getResources().getAssets();
             //获得该文件的输入流
             InputStream is = am.open(fileName);
-            Bitmap bitmap= BitmapFactory.decodeStream(is);
+            Bitmap bitmap;
+            try {
+                bitmap= BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
             int height=bitmap.getHeight();
             int width =bitmap.getWidth();
             double aspectRatio=Double.parseDouble(height+"")/Double.parseDouble(width+"");
             Log.d("宽高比例",aspectRatio+"");
 //            生成一个drawable
-            Drawable d = Drawable.createFromStream(is, null);
+            Drawable d = new BitmapDrawable(context.getResources(), bitmap);
             list.add(d);
             list.add(aspectRatio);
             return list;
@@ -611,10 +618,18 @@ public class Utils {
     public static Bitmap getNetVideoBitmap(String type,String videoUrl) {
         if ( type.equals("Local")){
             MediaMetadataRetriever retriever=new MediaMetadataRetriever();
-            // Exceptions here propagate to the caller.
-            retriever.setDataSource(videoUrl);
-            Bitmap bitmap = retriever.getFrameAtTime();
-            return bitmap;
+            try {
+                // Exceptions here propagate to the caller.
+                retriever.setDataSource(videoUrl);
+                Bitmap bitmap = retriever.getFrameAtTime();
+                return bitmap;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else if (type.equals("Net")){
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             Bitmap bitmap = null;
@@ -878,8 +893,8 @@ public class Utils {
         double bd_lat;
         double  bd_lon;
         double x = gg_lon, y = gg_lat;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * 52.35987755982988);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * 52.35987755982988);
         bd_lon = z * Math.cos(theta) + 0.0065;
         bd_lat = z * Math.sin(theta) + 0.006;
         double[] bd=new double[2];
