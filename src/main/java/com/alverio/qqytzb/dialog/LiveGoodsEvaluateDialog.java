@@ -173,6 +173,8 @@ public class LiveGoodsEvaluateDialog extends Dialog implements HttpEngine.DataLi
                     else
                         mTvAllCounts.setText(Utils.SpanTxtColor(0, 2, "全部(99+)", Color.parseColor("#333333")));
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both spinners are stopped whether or not the call succeeded.
             mSrf.finishLoadMore();
@@ -191,6 +193,8 @@ public class LiveGoodsEvaluateDialog extends Dialog implements HttpEngine.DataLi
                     else
                         mTvAllCounts.setText(Utils.SpanTxtColor(0, 2, "全部(99+)", Color.parseColor("#333333")));
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             mSrf.finishLoadMore();
             mSrf.finishRefresh();

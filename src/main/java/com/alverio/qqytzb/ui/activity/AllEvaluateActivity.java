@@ -122,6 +122,8 @@ public class AllEvaluateActivity extends BaseActivity implements HttpEngine.Data
                             mTvEvaluateSize.setText(Utils.SpanTxtColor(0, 2, "全部(99+)", Color.parseColor("#333333")));
                         }
                     }
+                } else if (mSrf.getState().isFooter) {
+                    page--;
                 }
 
                 // Both indicators are stopped on every response, even when the error code is not

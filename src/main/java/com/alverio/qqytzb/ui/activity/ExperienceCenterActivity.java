@@ -229,6 +229,8 @@ public class ExperienceCenterActivity extends BaseActivity implements HttpEngine
                     mCenterAdapter.addList(list.getResult().getLists());
                 }else
                     mCenterAdapter.setList(list.getResult().getLists());
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both spinners are finished whether or not the reply succeeded, so a failed request
             // does not leave one running.

@@ -175,6 +175,8 @@ public class StoreAddressActivity extends BaseActivity implements HttpEngine.Dat
                 }else {
                     mListAdapter.setList(addressList.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both finish calls run whatever error_code comes back, so the header or footer always
             // stops spinning.

@@ -104,6 +104,8 @@ public class CouponsFragment extends BaseFragment implements HttpEngine.DataList
                     MyCouponsActivity.mTitleAdapter.setTitles(1, String.format("已使用(%s)", couponLists.getResult().getFinishUseNums()));
                     MyCouponsActivity.mTitleAdapter.setTitles(2, String.format("已过期(%s)", couponLists.getResult().getExpireNums()));
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
 
             // Both indicators are finished whatever the result, so neither keeps spinning.

@@ -133,6 +133,8 @@ public class MyAttentionAnchorsFragment extends BaseFragment implements HttpEngi
                 mTotal = result.getResult().getTotal();
                 if (MyAttentionActivity.mTitleAdapter != null)
                     MyAttentionActivity.mTitleAdapter.setTitles(1, String.format("关注的主播(%s)", mTotal));
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both finish calls run even when the result code is not SUCCESS, so the refresh and
             // load-more indicators always stop.

@@ -135,6 +135,8 @@ public class MyAttentionFriendsFragment extends BaseFragment implements HttpEngi
                 mTotal = result.getResult().getTotal();
                 if (MyAttentionActivity.mTitleAdapter != null)
                     MyAttentionActivity.mTitleAdapter.setTitles(0, String.format("关注的淘友(%s)", mTotal));
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both finish calls run even when the result code is not SUCCESS, so the indicators
             // always stop.

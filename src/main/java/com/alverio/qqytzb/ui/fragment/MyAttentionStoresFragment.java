@@ -137,6 +137,8 @@ public class MyAttentionStoresFragment extends BaseFragment implements HttpEngin
                 // "关注的店铺(5)".
                 if (MyAttentionActivity.mTitleAdapter != null)
                     MyAttentionActivity.mTitleAdapter.setTitles(2, String.format("关注的店铺(%s)", mTotal));
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both finish calls run whatever the error code is, so the spinners always stop once a
             // list reply arrives.

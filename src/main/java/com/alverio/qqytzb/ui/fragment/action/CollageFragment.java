@@ -127,6 +127,8 @@ public class CollageFragment extends BaseFragment implements HttpEngine.DataList
                 }else{
                     mCollageAdapter.setList(collageList.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both indicators stop whatever the code, so neither is left running.
             mSrf.finishRefresh();

@@ -142,6 +142,8 @@ public class SeckillFragment extends BaseFragment implements HttpEngine.DataList
                 }else{
                     mSeckillAdapter.setList(seckillLists.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both indicators stop whatever the code, so neither is left running.
             mSrf.finishRefresh();

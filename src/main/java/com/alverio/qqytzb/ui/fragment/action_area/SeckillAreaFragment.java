@@ -122,6 +122,8 @@ public class SeckillAreaFragment extends BaseFragment implements HttpEngine.Data
                 }else {
                     mAreaItemAdapter.setList(searchGoods.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both run whatever the error code, so the spinner stops even when the search fails.
             mSrf.finishRefresh();

@@ -133,6 +133,8 @@ public class EndedLiveFragment extends BaseFragment implements HttpEngine.DataLi
                 }else{
                     mLiveEndAdapter.setList(lists.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // This runs even when the error code isn't SUCCESS, so either spinner always stops.
             mSrf.finishLoadMore();

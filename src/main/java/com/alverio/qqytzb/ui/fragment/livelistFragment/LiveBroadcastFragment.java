@@ -127,6 +127,8 @@ public class LiveBroadcastFragment extends BaseFragment implements HttpEngine.Da
                 }else{
                     mLiveAdapter.setList(lists.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both are finished whatever the error code, so neither the header nor the footer
             // keeps spinning.

@@ -130,6 +130,8 @@ public class PrecastFragment extends BaseFragment implements HttpEngine.DataList
                 }else{
                     mPrecastAdapter.setList(lists.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both loaders are stopped even on an error code, so no spinner is left running.
             mSrf.finishLoadMore();

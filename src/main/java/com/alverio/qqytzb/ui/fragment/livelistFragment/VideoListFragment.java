@@ -146,6 +146,8 @@ public class VideoListFragment extends BaseFragment implements HttpEngine.DataLi
                 }else{
                     mVideoAdapter.setList(lists.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both are finished regardless of the error code, so neither spinner keeps running.
             mSrf.finishLoadMore();

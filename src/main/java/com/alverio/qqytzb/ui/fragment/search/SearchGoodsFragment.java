@@ -229,6 +229,8 @@ public class SearchGoodsFragment extends BaseFragment  implements HttpEngine.Dat
                 } else {
                     mGoodsAdapter.setList(searchGoods.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both are called, even on failure, because which of the two started the request is
             // not tracked.

@@ -167,6 +167,8 @@ public class SearchStoreFragment extends BaseFragment implements HttpEngine.Data
                 } else {
                     mStoresAdapter.setList(searchStores.getResult().getLists());
                 }
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // Both are finished because which gesture started the request is not tracked.
             mSrf.finishRefresh();

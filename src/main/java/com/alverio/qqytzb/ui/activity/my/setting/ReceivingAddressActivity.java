@@ -139,6 +139,8 @@ public class ReceivingAddressActivity extends BaseActivity implements HttpEngine
                     mAddressAdapter.addList(addressList.getResult().getLists());
                 else
                     mAddressAdapter.setList(addressList.getResult().getLists());
+            } else if (mSrf.getState().isFooter) {
+                page--;
             }
             // These calls run whether or not the reply succeeded, so the header and footer always
             // stop.
