@@ -278,6 +278,11 @@ public class AllLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     // Adds a floating "like" to the view every second; the timer is kept so it can be stopped later.
     public void useTime(KsgLikeView liveView) {
+        Object old = liveView.getTag(R.id.live_view);
+        if (old instanceof CountDownTimerSupport) {
+            ((CountDownTimerSupport) old).stop();
+            times.remove(old);
+        }
         // Ticks every 1000 ms and adds one like per tick. The callback holds liveView, so it keeps
         // animating that view until stopped.
         CountDownTimerSupport CountDownTimerSupport = RxTimerUtil.CountDownTimer(1000, new RxTimerUtil.IRxNext() {
@@ -288,6 +293,7 @@ public class AllLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         });
         CountDownTimerSupport.start();
         times.add(CountDownTimerSupport);
+        liveView.setTag(R.id.live_view, CountDownTimerSupport);
 
 
     }

@@ -189,6 +189,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 circleVH.mStvZd.setTextColor(Color.WHITE);
                 circleVH.mStvZd.setSolid(0xFFf65844);
                 circleVH.mStvZd.setText("·直播中");
+                circleVH.mStvZd.setOnClickListener(null);
                 circleVH.mStvInto.setVisibility(View.VISIBLE);
                 circleVH.mRlVideo.setVisibility(View.GONE);
                 //对应样式处理

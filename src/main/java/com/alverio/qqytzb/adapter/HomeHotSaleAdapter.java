@@ -69,6 +69,19 @@ public class HomeHotSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
+    @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int pos = holder.getAdapterPosition();
+        if (pos != RecyclerView.NO_POSITION && pos < mList.size()) {
+            if (holder instanceof ViewHolderPerSon) {
+                GlideUtils.setBannerImg(MyApp.context, mList.get(pos).getPic(), ((ViewHolderPerSon) holder).mPic);
+            } else if (holder instanceof ViewHolderGoods) {
+                GlideUtils.setImg(MyApp.context, mList.get(pos).getPic(), ((ViewHolderGoods) holder).mImgPic);
+            }
+        }
+    }
+
     /**
      * Stops every like timer started so far before rebinding, because each bind of a live row
      * starts a new one.

@@ -86,7 +86,11 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.ViewHolder> {
         if (!Utils.isEmpty(bean.getCreateAt())) {
             if (!"0".equals(bean.getCreateAt())) {
                 viewHolder.mTvTime.setText(TimeUtils.millis2String(Long.parseLong(bean.getCreateAt()) * 1000, DEFAULT_FORMAT));
+            } else {
+                viewHolder.mTvTime.setText("");
             }
+        } else {
+            viewHolder.mTvTime.setText("");
         }
 
     }
