@@ -32,7 +32,7 @@ public class AlbmesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new PoiVH(LayoutInflater.from(context).inflate(R.layout.item_albmes, null));
+        return new PoiVH(LayoutInflater.from(context).inflate(R.layout.item_albmes, viewGroup, false));
     }
 
     @Override

@@ -90,14 +90,12 @@ public class AllLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case LIVE:
-                // Inflated without a parent, so the XML root's layout params are not applied.
-                // END_LIVE rows are inflated against parent.
-                return new ViewHolderLive(LayoutInflater.from(mContext).inflate(R.layout.item_home_recommendlive, null, false));
+                return new ViewHolderLive(LayoutInflater.from(mContext).inflate(R.layout.item_home_recommendlive, parent, false));
             case END_LIVE:
                 return new ViewHolderEndLive(LayoutInflater.from(mContext).inflate(R.layout.item_liveend, parent, false));
         }
         // Any other view type falls back to the LIVE layout.
-        return new ViewHolderLive(LayoutInflater.from(mContext).inflate(R.layout.item_home_recommendlive, null, false));
+        return new ViewHolderLive(LayoutInflater.from(mContext).inflate(R.layout.item_home_recommendlive, parent, false));
     }
 
     /**

@@ -50,7 +50,7 @@ public class BiddingAdapter extends RecyclerView.Adapter<BiddingAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_bidding, null, false));
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_bidding, viewGroup, false));
     }
 
     @Override

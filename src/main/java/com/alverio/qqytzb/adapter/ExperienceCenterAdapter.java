@@ -47,7 +47,7 @@ public class ExperienceCenterAdapter extends RecyclerView.Adapter<ExperienceCent
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_experience_center, null, false));
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_experience_center, parent, false));
     }
 
     @Override

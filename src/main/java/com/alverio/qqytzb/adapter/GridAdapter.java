@@ -41,8 +41,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the item root's own layout params are not applied.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_grid, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_grid, parent, false);
         return new GridVH(inflate);
     }
 

@@ -111,13 +111,13 @@ public class HomeNewGoodsRecommendAdapter extends RecyclerView.Adapter<RecyclerV
         // the GOODS fallback.
         switch (viewType){
             case LIVE:
-                holder = new ViewHolderPerSon(LayoutInflater.from(mContext).inflate(R.layout.item_home_recommendlive,null,false));
+                holder = new ViewHolderPerSon(LayoutInflater.from(mContext).inflate(R.layout.item_home_recommendlive,parent,false));
                 break;
             case IMG:
-                holder = new ViewHolderImg(LayoutInflater.from(mContext).inflate(R.layout.item_home_findimg,null,false));
+                holder = new ViewHolderImg(LayoutInflater.from(mContext).inflate(R.layout.item_home_findimg,parent,false));
                 break;
             default:
-                holder = new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_newgoods_recommend,null,false));
+                holder = new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_newgoods_recommend,parent,false));
         }
         return holder;
     }

@@ -43,9 +43,7 @@ public class PlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout params on the root of item_repl are not
-        // applied.
-        return new PLVH(LayoutInflater.from(context).inflate(R.layout.item_repl, null));
+        return new PLVH(LayoutInflater.from(context).inflate(R.layout.item_repl, parent, false));
     }
 
     @Override
