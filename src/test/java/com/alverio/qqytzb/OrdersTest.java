@@ -122,12 +122,16 @@ public class OrdersTest extends AppTestSupport {
     @Test
     public void aClosedOrderIsDeletedAfterConfirming() {
         View all = orders(0, "交易关闭");
+        click(row(all, R.id.Rv_MyOrder, "待评价").findViewById(R.id.Tv_Del));  // the deletable row above it first
+        click(dialog(BuildBaseDialog.class).getTvDone());
+        waitFor(() -> !texts(all).contains("待评价"));
         click(row(all, R.id.Rv_MyOrder, "交易关闭").findViewById(R.id.Tv_Del));
         BuildBaseDialog confirm = dialog(BuildBaseDialog.class);
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除订单?"));
         click(confirm.getTvDone());
         waitForToast("删除成功");
         waitFor(() -> !texts(all).contains("交易关闭"));
+        assertTrue(texts(all).contains("退款中"));  // the row below stays
         assertFalse(texts(orders(0, "待付款")).contains("交易关闭"));
     }
 

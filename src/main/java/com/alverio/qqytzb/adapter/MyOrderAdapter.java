@@ -257,8 +257,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
             @Override
             public void onClick(View v) {
                 if (mOnItemOperation != null) {
-                    // Passes the position from bind time, not the holder's current position.
-                    mOnItemOperation.OnItemDel(bean, position);
+                    // Passes the holder's current position, so earlier removals don't shift it.
+                    mOnItemOperation.OnItemDel(bean, holder.getAdapterPosition());
                 }
             }
         });
