@@ -43,7 +43,6 @@ import com.alverio.qqytzb.bean.RqPl;
 import com.alverio.qqytzb.bean.RqUserAllDetail;
 import com.alverio.qqytzb.retrofit.RetrofitService;
 import com.talbelix.kg.library.base.NewBaseActivity;
-import com.talbelix.kg.library.utils.CacheThreadPool;
 import com.talbelix.kg.library.utils.CustomViewHolder;
 import com.talbelix.kg.library.utils.GlideUtils;
 import com.talbelix.kg.library.utils.HttpEngine;
@@ -422,20 +421,15 @@ public class LeaveMsgActivity extends NewBaseActivity implements HttpEngine.Data
         text[0].setFocusable(true);
         text[0].setFocusableInTouchMode(true);
         text[0].requestFocus();
-        // The keyboard is shown after a 500 ms pause on a pool thread, giving the dialog time to
-        // appear; an interrupt skips showing it.
-        CacheThreadPool.getInstance().getExecutor().execute(new Runnable() {
+        // The keyboard is shown 500 ms later on the main thread, giving the dialog time to
+        // appear.
+        text[0].postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                try {
-                    Thread.sleep(500);
-                    KeyboardUtils.showSoftInput(text[0]);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                KeyboardUtils.showSoftInput(text[0]);
             }
-        });
+        }, 500);
         dialog.show();
     }
 
