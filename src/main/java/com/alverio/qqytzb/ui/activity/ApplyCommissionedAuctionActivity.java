@@ -713,6 +713,9 @@ public class ApplyCommissionedAuctionActivity extends BaseActivity implements Ht
                         }
                     }
                 });
+            } else {
+                dismissLoading();
+                ToastUtils.showToastCenter("图片上传失败");
             }
         } else if (method == RetrofitService.Api_LiveHotColumn) {
             // 获取精彩专场

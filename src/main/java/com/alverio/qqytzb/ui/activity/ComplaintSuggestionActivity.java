@@ -334,6 +334,9 @@ public class ComplaintSuggestionActivity extends BaseActivity implements HttpEng
                         }
                     }
                 });
+            } else {
+                dismissLoading();
+                ToastUtils.showToastCenter("图片上传失败");
             }
         } else if (apiCode == RetrofitService.Api_LiveFeedback) {
             BaseResult data = (BaseResult) result;
