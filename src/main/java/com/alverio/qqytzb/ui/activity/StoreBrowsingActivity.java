@@ -280,7 +280,7 @@ public class StoreBrowsingActivity extends BaseNoToolBarActivity implements Http
                 if (mExperienceDetail != null) {
                     // These raw coordinates go out without the GaoDeToBd conversion used for the
                     // embedded map.
-                    if (mExperienceDetail.getResult().getInfo().getLatitude() == null || mExperienceDetail.getResult().getInfo().getLongitude() == null) {
+                    if (Utils.isEmpty(mExperienceDetail.getResult().getInfo().getLatitude()) || Utils.isEmpty(mExperienceDetail.getResult().getInfo().getLongitude())) {
                         ToastUtils.showToastCenter("目的地坐标有误");
                         return;
                     }
