@@ -88,7 +88,7 @@ public class BindTelephoneActivity extends BaseActivity implements HttpEngine.Da
                             CharSequence text = text1.getItemAt(i).getText();
                             String item = text.toString().replace("\n", "");
                             if (item.startsWith("user_code")) {
-                                user_code = text.toString().substring(11, text.toString().length());
+                                user_code = item.substring(Math.min(11, item.length()));
                                 break;
                             }
                         }
