@@ -112,6 +112,14 @@ public class LoginActivity extends BaseNoToolBarActivity implements HttpEngine.D
         // onViewClicked picks LoginPwd or LoginCode by that index.
         mFragments = new ArrayList<>();
         mFragments.add(LoginPwdFragment.newInstance());
+        if (savedInstanceState == null) {
+            LoginCodeFragment.getCode = false;
+            LoginCodeFragment.sms_ticket = "";
+            LoginCodeFragment.sPhone = "";
+            LoginCodeFragment.sCode = "";
+            LoginPwdFragment.sPhone = "";
+            LoginPwdFragment.sPwd = "";
+        }
         mFragments.add(LoginCodeFragment.newInstance());
         mTitles = new String[]{"密码登录", "验证码登录"};
         mTitleAdapter = new MyViewPagerTitleAdapter(getSupportFragmentManager(), mFragments, mTitles);
