@@ -251,6 +251,7 @@ public class ComplaintSuggestionActivity extends BaseActivity implements HttpEng
                         successImgs = new ArrayList<>();
                         updataImg();
                     } else {
+                        successImgs = new ArrayList<>();
                         sendData();
                     }
                 }
