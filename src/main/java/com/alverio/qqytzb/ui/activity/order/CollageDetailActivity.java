@@ -175,6 +175,9 @@ public class CollageDetailActivity extends BaseActivity implements HttpEngine.Da
                 // s from now gives 90000. The one-element array lets the tick callback count it
                 // down.
                 final long[] time = new long[]{Long.parseLong(collageDetail.getResult().getInfo().getLimitTime()) * 1000 - TimeUtils.getNowMills()};
+                if (mTimer != null) {
+                    mTimer.stop();
+                }
                 mTimer = RxTimerUtil.CountDownTimer(1000, new RxTimerUtil.IRxNext() {
                     @Override
                     public void doNext(long number) {
