@@ -555,6 +555,7 @@ public class HomeFragment extends BaseFragment implements HttpEngine.DataListene
         // screen unchanged.
         if (api == RetrofitService.Api_Error) {
             mStateLayout.showNoNetworkView();
+            mSrf.finishRefresh();
         }
     }
 
