@@ -2,10 +2,12 @@ package com.alverio.qqytzb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 
 /** Buying at auction: the list, a lot's detail and its room, deposits, bids over the WebSocket, my auctions (J87-J91). */
@@ -187,6 +191,9 @@ public class AuctionTest extends AppTestSupport {
     public void j90_aLoggedOutBidderIsSentToLogIn() {
         lot("1", "和田玉主播小玉");
         next(LoginActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));  // five more heartbeats
+        settle();
+        assertNull(shadowOf(app()).getNextStartedActivity());  // sent to log in once
     }
 
     @Test

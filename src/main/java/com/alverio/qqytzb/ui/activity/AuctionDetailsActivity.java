@@ -283,6 +283,8 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
     String cashDeposit = "";//保证金
     boolean isCashDeposit = false;
     boolean isJoin = false;
+    /** Set once a logged-out bidder has been sent to log in, so the heartbeat does not send them again. */
+    boolean sentToLogin = false;
     boolean isFirstJoinActivity = true;
 
     JWebSocketClient client;
@@ -473,7 +475,12 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
                     reconnectWs();
                 } else {
                     if (!isJoin) {
-                        joinAuction();
+                        if (Contacts.isLogin()) {
+                            joinAuction();
+                        } else if (!sentToLogin) {
+                            sentToLogin = true;
+                            joinAuction();
+                        }
                     }
                 }
             } else {
