@@ -114,13 +114,13 @@ public class ShopDetailTopAdapter extends RecyclerView.Adapter<ShopDetailTopAdap
     private void loadCover(ImageView imageView, String url) {
         imageView.setImageResource(R.mipmap.img_default);
         Glide.with(mContext)
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                         new RequestOptions()
                                 .frame(1000000)
                                 .fitCenter()
                                 .error(R.mipmap.img_default)
                                 .placeholder(R.mipmap.img_default))
-                .load(url)
                 .into(imageView);
     }
 
