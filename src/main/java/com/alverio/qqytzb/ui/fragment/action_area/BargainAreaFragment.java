@@ -70,6 +70,7 @@ public class BargainAreaFragment extends BaseFragment implements HttpEngine.Data
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Only becoming visible reloads from page 1; becoming hidden keeps the current list.
         if (isVisibleToUser){
             page = 1;

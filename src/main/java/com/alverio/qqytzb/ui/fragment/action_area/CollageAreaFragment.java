@@ -69,6 +69,7 @@ public class CollageAreaFragment extends BaseFragment implements HttpEngine.Data
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Only becoming visible reloads from page 1; becoming hidden keeps the current list.
         if (isVisibleToUser){
             page = 1;
