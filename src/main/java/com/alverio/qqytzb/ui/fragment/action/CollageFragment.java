@@ -85,7 +85,13 @@ public class CollageFragment extends BaseFragment implements HttpEngine.DataList
 
     @Override
     public void onRequestEnd(int inType, Object outObj) {
-
+        if(inType == RetrofitService.Api_Error){
+            if(mSrf.getState().isFooter && page > 1){
+                page--;
+            }
+            mSrf.finishLoadMore();
+            mSrf.finishRefresh();
+        }
     }
 
     /**

@@ -86,7 +86,13 @@ public class SeckillFragment extends BaseFragment implements HttpEngine.DataList
 
     @Override
     public void onRequestEnd(int inType, Object outObj) {
-
+        if(inType == RetrofitService.Api_Error){
+            if(mSrf.getState().isFooter && page > 1){
+                page--;
+            }
+            mSrf.finishLoadMore();
+            mSrf.finishRefresh();
+        }
     }
     /**
      * The local RqPage shadows the page field; rPage is the number actually sent.
