@@ -128,16 +128,16 @@ public class ApplyExperienceCenterActivity2 extends BaseActivity implements Http
     }
 
     /**
-     * poust must be 0, 1 or 2 because it indexes the three step views. Every step is greyed first,
+     * step must be 0, 1 or 2 because it indexes the three step views. Every step is greyed first,
      * then only that one is highlighted.
      */
-    public void setColors(int poust) {
+    public void setColors(int step) {
         for (int i = 0; i < 3; i++) {
             views[i].setSolid(Color.parseColor("#D6D6D6"));
             tvs[i].setTextColor(Color.parseColor("#B3B3B3"));
         }
-        views[poust].setSolid(getResources().getColor(R.color.defaultcolor));
-        tvs[poust].setTextColor(getResources().getColor(R.color.defaultcolor));
+        views[step].setSolid(getResources().getColor(R.color.defaultcolor));
+        tvs[step].setTextColor(getResources().getColor(R.color.defaultcolor));
     }
 
     @Override

@@ -111,8 +111,8 @@ public class ExperienceCenterActivity extends BaseActivity implements HttpEngine
                 return;
             }
             Address address1 = list.get(0);
-            final double b =address1.getLatitude() ,h =address1. getLongitude();
-            Log.d("经纬度",b+"  "+h);
+            final double latitude =address1.getLatitude() ,longitude =address1. getLongitude();
+            Log.d("经纬度",latitude+"  "+longitude);
         } catch (IOException e) {
             e.printStackTrace();
         }

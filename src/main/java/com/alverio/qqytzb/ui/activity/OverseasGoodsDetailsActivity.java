@@ -407,18 +407,18 @@ public class OverseasGoodsDetailsActivity extends BaseNoToolBarActivity implemen
     private void initScroll() {
         mDetailScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
-                // i1 is the new vertical scroll offset, compared with each section's top to pick
+            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // scrollY is the new vertical scroll offset, compared with each section's top to pick
                 // the highlighted tab. An offset exactly equal to a section top matches no branch,
                 // so the previous highlight stays.
                 if (isMySelf) {
-                    if (i1 < mLLDetailEvaluate.getTop()) {
+                    if (scrollY < mLLDetailEvaluate.getTop()) {
                         refreshContent2NavigationFlag(0);
-                    } else if (i1 > mLLDetailEvaluate.getTop() && i1 < mLLSafeguard.getTop()) {
+                    } else if (scrollY > mLLDetailEvaluate.getTop() && scrollY < mLLSafeguard.getTop()) {
                         refreshContent2NavigationFlag(1);
-                    } else if (i1 > mLLSafeguard.getTop() && i1 < mLLSimilarRecommend.getTop()) {
+                    } else if (scrollY > mLLSafeguard.getTop() && scrollY < mLLSimilarRecommend.getTop()) {
                         refreshContent2NavigationFlag(2);
-                    } else if (i1 > mLLSimilarRecommend.getTop()) {
+                    } else if (scrollY > mLLSimilarRecommend.getTop()) {
                         refreshContent2NavigationFlag(3);
                     }
                 }

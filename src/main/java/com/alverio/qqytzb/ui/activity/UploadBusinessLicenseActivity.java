@@ -330,7 +330,7 @@ public class UploadBusinessLicenseActivity extends BaseActivity implements HttpE
                                         }
 
                                         @Override
-                                        public void onUploadFileProgress(int prssogress) {
+                                        public void onUploadFileProgress(int progress) {
 
                                         }
 

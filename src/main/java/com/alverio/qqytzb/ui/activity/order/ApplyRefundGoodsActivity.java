@@ -368,7 +368,7 @@ public class ApplyRefundGoodsActivity extends BaseActivity implements HttpEngine
                                 }
 
                                 @Override
-                                public void onUploadFileProgress(int pregress) {
+                                public void onUploadFileProgress(int progress) {
 
 
                                 }
