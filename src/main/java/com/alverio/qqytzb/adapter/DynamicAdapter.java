@@ -114,22 +114,22 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder instanceof NotifyVH) {
             NotifyVH notifyVH = (NotifyVH) holder;
             String userNames = list.get(position).getNickname();
-            String ReceName = list.get(position).getShopName();
+            String shopName = list.get(position).getShopName();
             String wareName = list.get(position).getWareName();
             if (type==2){
-                String templatenames = userNames + "领取了" + ReceName + "发放的红包";
+                String templatenames = userNames + "领取了" + shopName + "发放的红包";
                 SpannableString spannableString = new SpannableString(templatenames);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xFFf65844);
-                spannableString.setSpan(colorSpan, 3 + userNames.length(), 3 + userNames.length() + ReceName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan, 3 + userNames.length(), 3 + userNames.length() + shopName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // The shown text comes from this markup: shop name in one red, the word 红包 in
                 // another.
-                String nstr = userNames + "领取了<font color=\"#f65844\">" + ReceName + "</font>发放的<font color=\"#F0250F\">红包</font>";
-                notifyVH.tvMisstitle.setText(Html.fromHtml(nstr));
+                String html = userNames + "领取了<font color=\"#f65844\">" + shopName + "</font>发放的<font color=\"#F0250F\">红包</font>";
+                notifyVH.tvMisstitle.setText(Html.fromHtml(html));
                 notifyVH.stvInto.setText("去领取");
             }else if (type==3){
                 String templatenames = userNames + "正在参淘" + wareName;
-                String nstr = userNames + "正在参淘<font color=\"#479367\">" + wareName + "</font>";
-                notifyVH.tvMisstitle.setText(Html.fromHtml(nstr));
+                String html = userNames + "正在参淘<font color=\"#479367\">" + wareName + "</font>";
+                notifyVH.tvMisstitle.setText(Html.fromHtml(html));
                 notifyVH.stvInto.setText("去看看");
             }else if (type==4){
                 String templatenames = userNames + "购买了" + wareName;
@@ -193,8 +193,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 circleVH.mStvInto.setVisibility(View.VISIBLE);
                 circleVH.mRlVideo.setVisibility(View.GONE);
                 //对应样式处理
-                PAlbumAdapter admadapter = new PAlbumAdapter(context);
-                admadapter.setOnItemClickListener(new PAlbumAdapter.OnItemClickListener() {
+                PAlbumAdapter albumAdapter = new PAlbumAdapter(context);
+                albumAdapter.setOnItemClickListener(new PAlbumAdapter.OnItemClickListener() {
                     @Override
                     public void OnItemClick(ImageView iv, int position, ArrayList<Object> imgs) {
                         XPopup.get(context)
@@ -210,8 +210,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 });
                 circleVH.mRvAmbles.setVisibility(View.VISIBLE);
-                circleVH.mRvAmbles.setAdapter(admadapter);
-                admadapter.setList(list.get(position).getPic());
+                circleVH.mRvAmbles.setAdapter(albumAdapter);
+                albumAdapter.setList(list.get(position).getPic());
             }else if (type==7){
                 //新品上新
                 GlideUtils.setCircleImg(MyApp.context, list.get(position).getShopPic(), circleVH.mImgIcon);
@@ -255,19 +255,19 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     circleVH.stvpl.setText( list.get(position).getCommentNums() + "");
                 }
                 circleVH.stvZb.setVisibility(View.GONE);
-                String stnr = list.get(position).getContent()+"";
-                circleVH.tvStrn.setText(stnr);
+                String content = list.get(position).getContent()+"";
+                circleVH.tvStrn.setText(content);
                 circleVH.mStvInto.setVisibility(View.GONE);
                 // An empty or null stickTime means not pinned, and any value above 0 means pinned.
                 // A non-empty value must parse as a long.
-                long yzTime=0;//判断是否置顶
+                long stickTime=0;//判断是否置顶
                 if (!TextUtils.isEmpty(list.get(position).getStickTime())){
-                    yzTime = Long.parseLong(list.get(position).getStickTime());
+                    stickTime = Long.parseLong(list.get(position).getStickTime());
                 }
                 if (!isInIt){
                     //显示置顶按钮
                     circleVH.mStvZd.setVisibility(View.VISIBLE);
-                    if (yzTime>0){
+                    if (stickTime>0){
                         //是置顶内容
                         circleVH.mStvZd.setStrokeColor(0xFF999999);
                         circleVH.mStvZd.setTextColor(0xFF999999);
@@ -291,15 +291,15 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }else {
                     circleVH.mStvZd.setVisibility(View.VISIBLE);
                 }
-                 // The copy is needed because yzTime is reassigned and the listener can only
+                 // The copy is needed because stickTime is reassigned and the listener can only
                  // capture an effectively final local.
-                 long finalYzTime = yzTime;
+                 long finalStickTime = stickTime;
                  circleVH.mStvZd.setOnClickListener(new View.OnClickListener() {
                      @Override
                      public void onClick(View v) {
                          if (dynamicInterfaxce!=null){
                              // isStick is the current state, so true asks to unpin.
-                             dynamicInterfaxce.OnZd(v,list.get(position).getId(), finalYzTime >0);
+                             dynamicInterfaxce.OnZd(v,list.get(position).getId(), finalStickTime >0);
                          }
                      }
                  });
@@ -332,8 +332,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
                 // A new layout manager and comment adapter are set on each bind.
                 circleVH.rvPls.setLayoutManager(new LinearLayoutManager(context));
-                AlbmesAdapter pladapter = new AlbmesAdapter(context, list.get(position).getCommentList());
-                circleVH.rvPls.setAdapter(pladapter);
+                AlbmesAdapter commentAdapter = new AlbmesAdapter(context, list.get(position).getCommentList());
+                circleVH.rvPls.setAdapter(commentAdapter);
             }
             //设置浏览量
             circleVH.mTvLl.setText(list.get(position).getVisitNums() + "浏览");
@@ -378,7 +378,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Fired when a type 1 row's comment area is tapped, with the item and its bound position.
      */
     public interface onItemSendMsgListener {
-        void onItemSendMsg( CircleDetail msg, int posattion);
+        void onItemSendMsg( CircleDetail msg, int position);
     }
 
     public void setOnItemSendMsgListener(onItemSendMsgListener mOnItemSendMsgListener) {

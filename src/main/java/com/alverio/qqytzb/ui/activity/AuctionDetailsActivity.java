@@ -232,10 +232,10 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
 
     private void joinAuction() {
         if (Contacts.isLogin()) {
-            RqJoinAuction rjj = new RqJoinAuction();
-            rjj.setAuction_id(mId);
+            RqJoinAuction joinRequest = new RqJoinAuction();
+            joinRequest.setAuction_id(mId);
             if (client.isOpen()) {
-                client.send(new Gson().toJson(rjj));
+                client.send(new Gson().toJson(joinRequest));
             } else {
                 showToast();
                 try {
@@ -261,11 +261,11 @@ public class AuctionDetailsActivity extends BaseActivity implements HttpEngine.D
 
     private void AuctionBid(String price) {
         if (Contacts.isLogin()) {
-            RqWSAuctionBid rwab = new RqWSAuctionBid();
-            rwab.setAuction_id(mId);
-            rwab.setPrice(price);
+            RqWSAuctionBid bidRequest = new RqWSAuctionBid();
+            bidRequest.setAuction_id(mId);
+            bidRequest.setPrice(price);
             if (client.isOpen()) {
-                client.send(new Gson().toJson(rwab));
+                client.send(new Gson().toJson(bidRequest));
             } else {
                 showToast();
                 try {

@@ -149,10 +149,10 @@ public class DynamicFragment  extends BaseFragment implements HttpEngine.DataLis
 
         adapter.setDynamicInterfaxce(new DynamicAdapter.DynamicInterfaxce() {
             @Override
-            public void OnZd(View view, String dynamic_id, boolean isBlog_tops) {
+            public void OnZd(View view, String dynamic_id, boolean isStick) {
                 // An item that is already pinned opens the unpin dialog (-1); an unpinned item
                 // opens the pin dialog (1).
-                if (isBlog_tops){
+                if (isStick){
                     //置顶 需要调用接口       取消置顶需要调用接口
                     ZdDialog(-1,""+dynamic_id);
                 }else{
