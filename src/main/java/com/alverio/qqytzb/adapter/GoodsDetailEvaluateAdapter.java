@@ -47,7 +47,7 @@ public class GoodsDetailEvaluateAdapter extends RecyclerView.Adapter<GoodsDetail
      * Carries the tapped image, its position and the image list.
      */
     public interface OnItemClickListener {
-        void OnItemClick(ImageView imag, int postion, ArrayList<Object> list);
+        void OnItemClick(ImageView image, int position, ArrayList<Object> list);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -125,13 +125,13 @@ public class SelectFeatureAdapter2 extends RecyclerView.Adapter<SelectFeatureAda
                                         valuesBean.setValueAlias(mList.get(k).getValues().get(j).getValueAlias());
                                         // Several paths can share a value. Relying on
                                         // ValuesBean.equals, each value is kept once.
-                                        boolean isExit = false;
+                                        boolean alreadyListed = false;
                                         for (ReadWare.ResultBean.InfoBean.FeatureBean.ValuesBean valuesBean1 : valuesBeanList) {
                                             if (valuesBean.equals(valuesBean1)) {
-                                                isExit = true;
+                                                alreadyListed = true;
                                             }
                                         }
-                                        if (!isExit) {
+                                        if (!alreadyListed) {
                                             valuesBeanList.add(valuesBean);
                                         }
                                     }

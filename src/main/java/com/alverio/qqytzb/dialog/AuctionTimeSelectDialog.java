@@ -85,23 +85,23 @@ public class AuctionTimeSelectDialog extends Dialog implements HttpEngine.DataLi
             return;
         }
 
-        // yc counts checked entries only in row 0, the extension row, and ycMin ends up as the
+        // checkedCount counts checked entries only in row 0, the extension row, and timeExtend ends up as the
         // last one found. The check repeats on every pass with that same count, so exactly one
         // extension value must be ticked.
-        int yc = 0;
-        String ycMin = "";
+        int checkedCount = 0;
+        String timeExtend = "";
         for (int i = 0; i < mDayAdapter.getList().size(); i++) {
             if (i == 0) {
                 List<Boolean> timeChecks = ((AuctionTimeSelect.ResultBean.DateListBean) mDayAdapter.getList().get(i)).getTimeChecks();
                 for (int j = 0; j < timeChecks.size(); j++) {
                     if (timeChecks.get(j)) {
-                        yc++;
-                        ycMin = ((AuctionTimeSelect.ResultBean.DateListBean) mDayAdapter.getList().get(i)).getTimeList().get(j);
+                        checkedCount++;
+                        timeExtend = ((AuctionTimeSelect.ResultBean.DateListBean) mDayAdapter.getList().get(i)).getTimeList().get(j);
                     }
                 }
             }
 
-            if (yc != 1 ){
+            if (checkedCount != 1 ){
                 ToastUtils.showToastCenter("请选择一个延迟参淘时间");
                 return;
             }
@@ -114,15 +114,15 @@ public class AuctionTimeSelectDialog extends Dialog implements HttpEngine.DataLi
         long selectTime = Long.parseLong(mDayAdapter.getList().get(mDayAdapter.mDayPosition).getDate()) * 1000
                 + 60 * 60 * 1000 * Long.parseLong(mDayAdapter.getList().get(mDayAdapter.mDayPosition).getTimeList().get(mDayAdapter.mHourPosition).substring(0, 2));
         String time = TimeUtils.millis2String(selectTime, DAY_FORMAT);
-        Log.d("时间", selectTime + "  " + time + " " +ycMin);
+        Log.d("时间", selectTime + "  " + time + " " +timeExtend);
         if(mOnItemClickListener!=null){
             // Sends the time in seconds, the formatted day label, and the raw extension label.
-            mOnItemClickListener.OnItemClick(selectTime/1000,time,ycMin);
+            mOnItemClickListener.OnItemClick(selectTime/1000,time,timeExtend);
         }
     }
     OnItemClickListener mOnItemClickListener;
     public interface OnItemClickListener {
-        void OnItemClick(long selectTime, String time,String ycMin);
+        void OnItemClick(long selectTime, String time,String timeExtend);
     }
     public void setOnItemClickListener(OnItemClickListener listener){
         mOnItemClickListener=listener;

@@ -83,10 +83,10 @@ public class ShareUserInfoWxDialog extends Dialog implements HttpEngine.DataList
         this.coverImage = coverImage;
     }
     public void doTask(String taskType){
-        RqTaskType mtask=new RqTaskType();
-        mtask.setTaskType(taskType);
-        mtask.setLiveId(liveId);
-        RetrofitService.getInstance().LiveTaskDoTask(this,mtask);
+        RqTaskType taskRequest=new RqTaskType();
+        taskRequest.setTaskType(taskType);
+        taskRequest.setLiveId(liveId);
+        RetrofitService.getInstance().LiveTaskDoTask(this,taskRequest);
     }
 
     private void setView() {

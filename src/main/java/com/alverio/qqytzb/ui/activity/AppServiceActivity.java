@@ -130,7 +130,7 @@ public class AppServiceActivity extends BaseActivity implements HttpEngine.DataL
             BitmapFactory.Options options = new BitmapFactory.Options();
             int partSize = 3000;
             int fullCount = height / partSize;
-            int lastFull = height % partSize;
+            int remainder = height % partSize;
             List<Bitmap> dataList = new ArrayList<Bitmap>();
             if (fullCount == 0) {
                 dataList.add(orgBitmap);
@@ -140,7 +140,7 @@ public class AppServiceActivity extends BaseActivity implements HttpEngine.DataL
                     bt = mDecoder.decodeRegion(rt, options);
                     dataList.add(bt);
                 }
-                if (lastFull > 0) {
+                if (remainder > 0) {
                     rt.set(0, fullCount * partSize, width, height);
                     bt = mDecoder.decodeRegion(rt, options);
                     dataList.add(bt);
@@ -153,12 +153,12 @@ public class AppServiceActivity extends BaseActivity implements HttpEngine.DataL
             bigbitmap = new SoftReference<>(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444));
             Canvas cv = new Canvas(bigbitmap.get());
             Paint paint = new Paint();
-            int tog = 0;
+            int top = 0;
             // 循环所有子图所有像素一次画到背景上
             for (int j = 0; j < dataList.size(); j++) {
                 bt = dataList.get(j);
-                cv.drawBitmap(bt, 0, tog, paint);
-                tog += bt.getHeight();
+                cv.drawBitmap(bt, 0, top, paint);
+                top += bt.getHeight();
                 // Each strip is recycled once it has been drawn. When there is only one strip,
                 // that strip is the bitmap passed in, which is left to its owner.
                 if (bt != orgBitmap) {

@@ -134,9 +134,9 @@ public class BiddingActivity extends BaseActivity implements HttpEngine.DataList
         // reply arrives.
         if (null == mPopupWindow) {
             CommonPopupWindow.Builder builder = new CommonPopupWindow.Builder(this);
-            View mShowReau = LayoutInflater.from(this)
+            View popupView = LayoutInflater.from(this)
                     .inflate(R.layout.layout_hot_column, null, false);
-            mLabelsView = mShowReau.findViewById(R.id.labels);
+            mLabelsView = popupView.findViewById(R.id.labels);
             mLabelsView.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener(){
                 @Override
                 public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
@@ -155,7 +155,7 @@ public class BiddingActivity extends BaseActivity implements HttpEngine.DataList
                 }
             });
 
-            mPopupWindow = builder.setView(mShowReau).create();
+            mPopupWindow = builder.setView(popupView).create();
             mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {

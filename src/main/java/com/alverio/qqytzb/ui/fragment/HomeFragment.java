@@ -404,12 +404,12 @@ public class HomeFragment extends BaseFragment implements HttpEngine.DataListene
         if ("SUCCESS".equals(mHomePage.getError_code())) {
             mStateLayout.showContentView();
             //设置顶部轮播图
-            List<String> imges = new ArrayList<>();
+            List<String> bannerUrls = new ArrayList<>();
             HomePage.ResultBean result = mHomePage.getResult();
             for (int i = 0; i < result.getBannerLists().size(); i++) {
-                imges.add(result.getBannerLists().get(i).getUrl());
+                bannerUrls.add(result.getBannerLists().get(i).getUrl());
             }
-            loadBanner(imges);
+            loadBanner(bannerUrls);
 
             /**
              * 判断消息是否显示红点

@@ -167,8 +167,8 @@ public class LoginActivity extends BaseNoToolBarActivity implements HttpEngine.D
                 @Override
                 public void run() {
                     //得到剪贴板管理器
-                    ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData primaryClip = cmb.getPrimaryClip();
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData primaryClip = clipboard.getPrimaryClip();
                     if (primaryClip != null) {
                         if (primaryClip.getItemCount() > 0) {
                             // 获取所有内容
