@@ -715,7 +715,7 @@ public class Utils {
         // An object with no fields gives an empty map, which sortMapByKey turns into null, so the
         // loop below then throws.
         Map<String, Object> sortmap = sortMapByKey(map);
-        String sing="";
+        String sign="";
         for (Map.Entry<String, Object> e:sortmap.entrySet()
                 ) {
             Log.d("Map属性名:",e.getKey()+" 属性值:"+e.getValue());
@@ -725,17 +725,17 @@ public class Utils {
             // NullPointerException from getClass.
             if (e.getValue() instanceof String||e.getValue() instanceof Integer||e.getValue() instanceof Long||e.getValue() instanceof Double||e.getValue() instanceof File) {
                 if (!e.getValue().equals("isSign") && !(""+e.getValue()==null)) {
-                    if (sing == "") {
-                        sing = sing + e.getKey() + "=" + e.getValue();
+                    if (sign == "") {
+                        sign = sign + e.getKey() + "=" + e.getValue();
                     } else {
-                        sing = sing + "&" + e.getKey() + "=" + e.getValue();
+                        sign = sign + "&" + e.getKey() + "=" + e.getValue();
                     }
                 }
             } else if (e.getValue() instanceof List) {
                 List list = (List) e.getValue();
                 for (int j = 0; j < list.size(); j++) {
                     if (!e.getValue().equals("isSign") && !(""+e.getValue()==null)) {
-                        if (sing == ""){
+                        if (sign == ""){
                             if (list.get(j) instanceof ListMode){
                                 Class clz_list =list.get(j).getClass();
                                 Field[] declaredFields_list = clz_list.getDeclaredFields();
@@ -749,11 +749,11 @@ public class Utils {
                                 }
                                 Map<String, Object> sortmap_list = sortMapByKey(map_list);
                                 for (Map.Entry<String, Object> e_list:sortmap_list.entrySet()){
-                                    sing = sing + "&" + e.getKey() + "[" + j + "]"+"["+e_list.getKey()+"]" + "=" + e_list.getValue();
+                                    sign = sign + "&" + e.getKey() + "[" + j + "]"+"["+e_list.getKey()+"]" + "=" + e_list.getValue();
                                 }
 
                             }else {
-                                sing =sing+"&"+e.getKey()+"["+j+"]"+"="+list.get(j);
+                                sign =sign+"&"+e.getKey()+"["+j+"]"+"="+list.get(j);
                             }
 
                         }else {
@@ -770,10 +770,10 @@ public class Utils {
                                 }
                                 Map<String, Object> sortmap_list = sortMapByKey(map_list);
                                 for (Map.Entry<String, Object> e_list:sortmap_list.entrySet()){
-                                    sing = sing + "&" + e.getKey() + "[" + j + "]"+"["+e_list.getKey()+"]" + "=" + e_list.getValue();
+                                    sign = sign + "&" + e.getKey() + "[" + j + "]"+"["+e_list.getKey()+"]" + "=" + e_list.getValue();
                                 }
                             }else {
-                                sing =sing+"&"+e.getKey()+"["+j+"]"+"="+list.get(j);
+                                sign =sign+"&"+e.getKey()+"["+j+"]"+"="+list.get(j);
                             }
 
                         }
@@ -786,25 +786,25 @@ public class Utils {
                     Field field = declaredFields_map[k];
                     field.setAccessible(true);
                     if (!e.getValue().equals("isSign") && !(""+e.getValue()==null)) {
-                        if (sing==""){
-                            sing =sing+e.getKey()+"["+field.getName()+"]"+"="+field.get(e.getValue());
+                        if (sign==""){
+                            sign =sign+e.getKey()+"["+field.getName()+"]"+"="+field.get(e.getValue());
                         }else {
-                            sing = sing + "&" + e.getKey() + "[" + field.getName() + "]" + "=" + field.get(e.getValue());
+                            sign = sign + "&" + e.getKey() + "[" + field.getName() + "]" + "=" + field.get(e.getValue());
                         }
                     }
                 }
 
             }
         }
-        Log.d("sign==",sing);
+        Log.d("sign==",sign);
         // List entries are always written with a leading '&', even when they come first, so one
         // leading '&' is stripped before hashing.
-        if ( sing.startsWith("&") ){
-            sing = sing.substring(1,sing.length());
+        if ( sign.startsWith("&") ){
+            sign = sign.substring(1,sign.length());
         }
-        Log.d("sign==",Hmacmd5.byteArrayToHexString(Hmacmd5.encryptHMAC(sing,isEmpty(Contacts.UserSession)?Contacts.UserToken:Contacts.UserSession)));
+        Log.d("sign==",Hmacmd5.byteArrayToHexString(Hmacmd5.encryptHMAC(sign,isEmpty(Contacts.UserSession)?Contacts.UserToken:Contacts.UserSession)));
         // The HMAC key is UserSession, or UserToken when UserSession is null or empty.
-        return Hmacmd5.byteArrayToHexString(Hmacmd5.encryptHMAC(sing,isEmpty(Contacts.UserSession)?Contacts.UserToken:Contacts.UserSession));
+        return Hmacmd5.byteArrayToHexString(Hmacmd5.encryptHMAC(sign,isEmpty(Contacts.UserSession)?Contacts.UserToken:Contacts.UserSession));
     }
 
     /**
@@ -813,7 +813,7 @@ public class Utils {
      * returned.
      */
     public static String mapToSign(Map<String, Object> map){
-        String sing="";
+        String sign="";
         try {
 
             Map<String, Object> strmap = sortMapByKey(map);
@@ -823,20 +823,20 @@ public class Utils {
 
                 if (e.getValue() instanceof String||e.getValue() instanceof Integer||e.getValue() instanceof Long||e.getValue() instanceof Double||e.getValue() instanceof File) {
                     if (!e.getValue().equals("isSign") && !(""+e.getValue()==null)) {
-                        if (sing == "") {
-                            sing = sing + e.getKey() + "=" + e.getValue();
+                        if (sign == "") {
+                            sign = sign + e.getKey() + "=" + e.getValue();
                         } else {
-                            sing = sing + "&" + e.getKey() + "=" + e.getValue();
+                            sign = sign + "&" + e.getKey() + "=" + e.getValue();
                         }
                     }
                 } else if (e.getValue() instanceof List) {
                     List list = (List) e.getValue();
                     for (int j = 0; j < list.size(); j++) {
                         if (!e.getValue().equals("isSign") && !(""+e.getValue()==null)) {
-                            if (sing == ""){
-                                sing =sing+e.getKey()+"["+j+"]"+"="+list.get(j);
+                            if (sign == ""){
+                                sign =sign+e.getKey()+"["+j+"]"+"="+list.get(j);
                             }else {
-                                sing =sing+"&"+e.getKey()+"["+j+"]"+"="+list.get(j);
+                                sign =sign+"&"+e.getKey()+"["+j+"]"+"="+list.get(j);
                             }
                         }
                     }
@@ -847,22 +847,22 @@ public class Utils {
                         Field field = declaredFields_map[k];
                         field.setAccessible(true);
                         if (!e.getValue().equals("isSign") && !(""+e.getValue()==null)) {
-                            if (sing == "") {
-                                sing = sing + e.getKey() + "[" + field.getName() + "]" + "=" + field.get(e.getValue());
+                            if (sign == "") {
+                                sign = sign + e.getKey() + "[" + field.getName() + "]" + "=" + field.get(e.getValue());
                             } else {
-                                sing = sing + "&" + e.getKey() + "[" + field.getName() + "]" + "=" + field.get(e.getValue());
+                                sign = sign + "&" + e.getKey() + "[" + field.getName() + "]" + "=" + field.get(e.getValue());
                             }
                         }
                     }
                 }
             }
 
-            Log.e("sign==", sing);
-            if (sing.startsWith("&")) {
-                sing = sing.substring(1, sing.length());
+            Log.e("sign==", sign);
+            if (sign.startsWith("&")) {
+                sign = sign.substring(1, sign.length());
             }
-            Log.d("sign==", Hmacmd5.byteArrayToHexString(Hmacmd5.encryptHMAC(sing, isEmpty(Contacts.UserSession) ? Contacts.UserToken : Contacts.UserSession)));
-            return Hmacmd5.byteArrayToHexString(Hmacmd5.encryptHMAC(sing, isEmpty(Contacts.UserSession) ? Contacts.UserToken : Contacts.UserSession));
+            Log.d("sign==", Hmacmd5.byteArrayToHexString(Hmacmd5.encryptHMAC(sign, isEmpty(Contacts.UserSession) ? Contacts.UserToken : Contacts.UserSession)));
+            return Hmacmd5.byteArrayToHexString(Hmacmd5.encryptHMAC(sign, isEmpty(Contacts.UserSession) ? Contacts.UserToken : Contacts.UserSession));
         }catch (Exception e){
             Log.e("ERROR",e.getMessage());
         }
