@@ -203,7 +203,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                         // Points the viewer back at the tapped thumbnail by child
                                         // index, so closing returns to the right image.
-                                        popupView.updateSrcView((ImageView) circleVH.mRvAmbles.getChildAt(position).findViewById(R.id.img_album));
+                                        popupView.updateSrcView(circleVH.mRvAmbles.getChildAt(position).findViewById(R.id.img_album));
                                     }
                                 }, new ImageLoader())
                                 .show();
@@ -316,7 +316,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     .asImageViewer(iv, position,imgs, new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                            popupView.updateSrcView((ImageView) ((CircleVH)holder).mRvAmbles.getChildAt(position).findViewById(R.id.img_album));
+                                            popupView.updateSrcView(circleVH.mRvAmbles.getChildAt(position).findViewById(R.id.img_album));
                                         }
                                     }, new ImageLoader())
                                     .show();
@@ -439,12 +439,12 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public NotifyVH(@NonNull View itemView) {
             super(itemView);
-            imgTpc = (ImageView) itemView.findViewById(R.id.img_tpc);
-            tvMisstitle = (TextView) itemView.findViewById(R.id.tv_misstitle);
-            tvMisssub = (TextView) itemView.findViewById(R.id.tv_misssub);
-            tvTimes = (TextView) itemView.findViewById(R.id.tv_times);
-            stvInto = (SuperTextView) itemView.findViewById(R.id.stv_into);
-            tvJing = (TextView) itemView.findViewById(R.id.tv_jing);
+            imgTpc = itemView.findViewById(R.id.img_tpc);
+            tvMisstitle = itemView.findViewById(R.id.tv_misstitle);
+            tvMisssub = itemView.findViewById(R.id.tv_misssub);
+            tvTimes = itemView.findViewById(R.id.tv_times);
+            stvInto = itemView.findViewById(R.id.stv_into);
+            tvJing = itemView.findViewById(R.id.tv_jing);
 
         }
     }

@@ -73,11 +73,11 @@ public class OverseasGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // endTime is a count of seconds held as a string, so it is scaled to
                         // milliseconds before subtracting now; endTime "100" at now = 40000 ms
                         // gives 60000 ms. A non-numeric endTime makes parseLong throw.
-                        obj.setDayTime((long) (Long.parseLong(obj.getEndTime()) * 1000 - TimeUtils.getNowMills()));
+                        obj.setDayTime(Long.parseLong(obj.getEndTime()) * 1000 - TimeUtils.getNowMills());
                         // Anything under one second, including a time already past, is clamped to
                         // 0 so the countdown never shows a negative value.
                         if (obj.getDayTime() < 1000) {
-                            obj.setDayTime((long) 0);
+                            obj.setDayTime(0);
                             notifyItemChanged(i);
                         } else {
                             notifyItemChanged(i);

@@ -97,7 +97,7 @@ public class PAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public AlbumVH(@NonNull View itemView) {
             super(itemView);
-            img = (RoundImageView) itemView.findViewById(R.id.img_album);
+            img = itemView.findViewById(R.id.img_album);
 
         }
     }

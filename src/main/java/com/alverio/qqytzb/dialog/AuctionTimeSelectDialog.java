@@ -92,11 +92,11 @@ public class AuctionTimeSelectDialog extends Dialog implements HttpEngine.DataLi
         String timeExtend = "";
         for (int i = 0; i < mDayAdapter.getList().size(); i++) {
             if (i == 0) {
-                List<Boolean> timeChecks = ((AuctionTimeSelect.ResultBean.DateListBean) mDayAdapter.getList().get(i)).getTimeChecks();
+                List<Boolean> timeChecks = mDayAdapter.getList().get(i).getTimeChecks();
                 for (int j = 0; j < timeChecks.size(); j++) {
                     if (timeChecks.get(j)) {
                         checkedCount++;
-                        timeExtend = ((AuctionTimeSelect.ResultBean.DateListBean) mDayAdapter.getList().get(i)).getTimeList().get(j);
+                        timeExtend = mDayAdapter.getList().get(i).getTimeList().get(j);
                     }
                 }
             }

@@ -91,7 +91,7 @@ public class LiveGoodsEvaluateAdapter extends RecyclerView.Adapter<LiveGoodsEval
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) holder.mRvImg.getChildAt(position).findViewById(R.id.img));
+                                        popupView.updateSrcView(holder.mRvImg.getChildAt(position).findViewById(R.id.img));
                                     }
                                 }, new ImageLoader())
                         .show();

@@ -80,8 +80,8 @@ public class FindGoodsActivity extends BaseNoToolBarActivity implements HttpEngi
                 for(FindWareManifest.ResultBean.UserOrderListBean b:mbean.getResult().getUser_order_list()){
                     View conView = LayoutInflater.from(this).inflate(
                             R.layout.findgoods_scrolltv, null);
-                    ImageView Img_avatar = (ImageView) conView.findViewById(R.id.Img_avatar);
-                    TextView Tv_content = (TextView) conView.findViewById(R.id.Tv_content);
+                    ImageView Img_avatar = conView.findViewById(R.id.Img_avatar);
+                    TextView Tv_content = conView.findViewById(R.id.Tv_content);
                     GlideUtils.setCircleImg(MyApp.context,b.getAvatar(),Img_avatar);
                     Tv_content.setText(b.getContent());
                     mViewFlipper.addView(conView);

@@ -110,7 +110,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
                             .show();
                     // The message view is looked up after show(), because the dialog's views exist
                     // only once it is shown. The size is 18 points, not sp.
-                    TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+                    TextView textView = dialog.findViewById(android.R.id.message);
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PT, 18);
                 }
             });
@@ -120,7 +120,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 
         // A null value leaves whatever image the layout sets.
         Integer defaultErrorActivityDrawableId = config.getErrorDrawable();
-        ImageView errorImageView = (ImageView) findViewById(R.id.customactivityoncrash_error_activity_image);
+        ImageView errorImageView = findViewById(R.id.customactivityoncrash_error_activity_image);
         if (defaultErrorActivityDrawableId != null) {
             // The drawable is loaded from MyApp.context's resources but resolved with this
             // activity's possibly replaced theme.

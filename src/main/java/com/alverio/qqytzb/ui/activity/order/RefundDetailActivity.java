@@ -157,7 +157,7 @@ public class RefundDetailActivity extends BaseActivity implements HttpEngine.Dat
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                     // Maps the viewer's current page back to the thumbnail at the
                                     // same index, so the viewer can animate back to that image.
-                                    popupView.updateSrcView((ImageView) mRvGoodsImg.getChildAt(position).findViewById(R.id.img));
+                                    popupView.updateSrcView(mRvGoodsImg.getChildAt(position).findViewById(R.id.img));
                                 }
                             }, new ImageLoader())
                             .show();
