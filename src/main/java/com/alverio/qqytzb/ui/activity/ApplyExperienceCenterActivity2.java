@@ -23,6 +23,7 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.alverio.qqytzb.MyApp;
 import com.alverio.qqytzb.R;
 import com.alverio.qqytzb.bean.ApplyInfo;
@@ -207,7 +208,7 @@ public class ApplyExperienceCenterActivity2 extends BaseActivity implements Http
         // A cancelled pick keeps the previous selection.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //图片、视频、音频选择结果回调
                     mMediaList = PictureSelector.obtainMultipleResult(data);
                     if (mMediaList.size() > 0) {

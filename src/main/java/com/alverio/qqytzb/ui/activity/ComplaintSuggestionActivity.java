@@ -21,6 +21,7 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.alverio.qqytzb.R;
 import com.alverio.qqytzb.adapter.GridImageAdapter;
 import com.alverio.qqytzb.bean.BaseResult;
@@ -199,7 +200,7 @@ public class ComplaintSuggestionActivity extends BaseActivity implements HttpEng
         super.onActivityResult(requestCode, resultCode, data);
         // Only a confirmed pick replaces the list. Cancelling keeps the previous selection.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 mMediaList = PictureSelector.obtainMultipleResult(data);
                 mImgAdapter.setList(mMediaList);

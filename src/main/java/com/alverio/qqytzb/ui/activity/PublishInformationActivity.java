@@ -21,6 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.alverio.qqytzb.R;
 import com.alverio.qqytzb.adapter.GridImageAdapter;
 import com.alverio.qqytzb.adapter.LeaveAdapter;
@@ -167,7 +168,7 @@ public class PublishInformationActivity extends BaseNoToolBarActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // The list is replaced, not appended, so each new selection discards the previous
                 // one. imgList and videoUrl are rebuilt here to match it.
                 mMediaList = PictureSelector.obtainMultipleResult(data);

@@ -25,6 +25,7 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.alverio.qqytzb.MyApp;
 import com.alverio.qqytzb.R;
 import com.alverio.qqytzb.bean.BaseResult;
@@ -446,7 +447,7 @@ public class MyFragment extends BaseFragment implements HttpEngine.DataListener 
         // ignored.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Replaces the list with the new selection, so index 0 is always the image
                     // just chosen.
                     mMediaList = PictureSelector.obtainMultipleResult(data);

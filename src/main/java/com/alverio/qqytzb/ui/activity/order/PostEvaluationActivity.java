@@ -16,6 +16,7 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.alverio.qqytzb.R;
 import com.alverio.qqytzb.adapter.PostEvaluateAdapter;
 import com.alverio.qqytzb.bean.BaseResult;
@@ -194,7 +195,7 @@ public class PostEvaluationActivity extends BaseActivity implements HttpEngine.D
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     mMediaList = PictureSelector.obtainMultipleResult(data);
                     // The new selection replaces the image list of the item whose add button was
