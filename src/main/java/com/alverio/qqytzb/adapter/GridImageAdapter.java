@@ -105,8 +105,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both view types share one layout; onBindViewHolder switches the content by type.
         View view = mInflater.inflate(R.layout.item_img, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**

@@ -176,8 +176,7 @@ public class Utils {
     public static String timeMinute(long time){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String times=simpleDateFormat.format(time*1000);
-        return times;
+        return simpleDateFormat.format(time*1000);
 
      }
 
@@ -227,7 +226,6 @@ public class Utils {
      * NumberFormatException. Output uses the default time zone.
      */
     public static String GetTime(String time) {
-        String str = "";
         if (time.equals("")) {
             time = "0";
         }
@@ -235,8 +233,7 @@ public class Utils {
         Date date = new Date(Long.parseLong(time) * 1000);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        str = format.format(date);
-        return str;
+        return format.format(date);
     }
     /**
      * Any exception, e.g. a missing phone permission, yields false instead of propagating.
@@ -621,8 +618,7 @@ public class Utils {
             try {
                 // Exceptions here propagate to the caller.
                 retriever.setDataSource(videoUrl);
-                Bitmap bitmap = retriever.getFrameAtTime();
-                return bitmap;
+                return retriever.getFrameAtTime();
             } finally {
                 try {
                     retriever.release();
@@ -696,7 +692,6 @@ public class Utils {
         // Builds the signature string from this object's fields and returns the HMAC of it as hex.
         // Any change to field order, separators or value formatting changes the signature.
         Class clz =o.getClass();
-        List l1 = new ArrayList();
         Map<String, Object> map = new HashMap<String, Object>();
         Field[] declaredFields = clz.getDeclaredFields();
         Field[] fields = clz.getFields();
@@ -708,7 +703,6 @@ public class Utils {
         for (int i = 0; i < all.length; i++) {
             Field field = all[i];
             field.setAccessible(true);
-            l1.add(field.getName());
             Log.d("属性名:",field.getName()+" 属性值:"+field.get(o));
             map.put(field.getName(),field.get(o));
         }
@@ -743,7 +737,6 @@ public class Utils {
                                 for (int x= 0; x<declaredFields_list.length; x++){
                                     Field field = declaredFields_list[x];
                                     field.setAccessible(true);
-                                    l1.add(field.getName());
                                     Log.d("属性名:list",field.getName()+" 属性值:list"+field.get(list.get(j)));
                                     map_list.put(field.getName(),field.get(list.get(j)));
                                 }
@@ -764,7 +757,6 @@ public class Utils {
                                 for (int x= 0; x<declaredFields_list.length; x++){
                                     Field field = declaredFields_list[x];
                                     field.setAccessible(true);
-                                    l1.add(field.getName());
                                     Log.d("属性名:list",field.getName()+" 属性值:list"+field.get(list.get(j)));
                                     map_list.put(field.getName(),field.get(list.get(j)));
                                 }
@@ -917,12 +909,9 @@ public class Utils {
 
     //将时间转换为时间戳
     public static String dateToStamp(String s) throws ParseException {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        res = String.valueOf(ts);
-        return res;
+        return String.valueOf(date.getTime());
     }
     /**
      * Expects text containing a space followed by "HH:mm:ss". Fewer than three time fields throws

@@ -59,8 +59,7 @@ public class SeckillFragment extends BaseFragment implements HttpEngine.DataList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater,container,savedInstanceState);
-        return view;
+        return super.onCreateView(inflater,container,savedInstanceState);
     }
 
     @Override
