@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Account: log in by password, by SMS code, by WeChat; bind a phone; set and reset the password; agreements; log out (J7–J14). */
+/** Account: log in by password, by SMS code, by WeChat; bind a phone; set and reset the password; agreements; log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestSupport {
     private static final String USER = "13800000000";

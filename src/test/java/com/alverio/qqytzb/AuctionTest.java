@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 
-/** Buying at auction: the list, a lot's detail and its room, deposits, bids over the WebSocket, my auctions (J87-J91). */
+/** Buying at auction: the list, a lot's detail and its room, deposits, bids over the WebSocket, my auctions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AuctionTest extends AppTestSupport {
@@ -79,7 +79,7 @@ public class AuctionTest extends AppTestSupport {
     }
 
     @Test
-    public void j87_theAuctionListShowsItsBannerPagesNarrowsToAColumnAndSortsByPrice() {
+    public void theAuctionListShowsItsBannerPagesNarrowsToAColumnAndSortsByPrice() {
         BiddingActivity.startToActivity(from(), "有淘有赚");
         BiddingActivity list = next(BiddingActivity.class);
         row(decor(list), R.id.Rv_Bidding, "和田玉籽料手把件", "正在参淘", "320人围观");
@@ -113,7 +113,7 @@ public class AuctionTest extends AppTestSupport {
     }
 
     @Test
-    public void j88_aLotShowsItsImagesLabelsBiddersAndDeadlineAndFollowsTheBiddingLive() throws Exception {
+    public void aLotShowsItsImagesLabelsBiddersAndDeadlineAndFollowsTheBiddingLive() throws Exception {
         signIn();
         AuctionDetailsActivity lot = lot("2", "和田玉主播小玉", "满绿起光，附证书", "￥2000.00", "¥100.00", "翡翠", "A货");
         waitFor(() -> text(lot.findViewById(R.id.Tv_hour)).equals("47"));  // two days to go, less the seconds gone
@@ -134,7 +134,7 @@ public class AuctionTest extends AppTestSupport {
     }
 
     @Test
-    public void j89_theDepositDialogWantsTheAgreementAndItsPaymentGoesToWeChatAndStaysUnpaid() {
+    public void theDepositDialogWantsTheAgreementAndItsPaymentGoesToWeChatAndStaysUnpaid() {
         signIn();
         AuctionDetailsActivity lot = lot("2", "出个价（保证金￥500.00）");
         click(lot.findViewById(R.id.Tv_Operation));
@@ -151,7 +151,7 @@ public class AuctionTest extends AppTestSupport {
     }
 
     @Test
-    public void j90_twoBiddersSeeEachOthersBidsALowBidIsRefusedAndTheWinnersLotReachesThePayScreen() throws Exception {
+    public void twoBiddersSeeEachOthersBidsALowBidIsRefusedAndTheWinnersLotReachesThePayScreen() throws Exception {
         signIn();
         Bidder friend = new Bidder("13800000002");
         friend.say("join_auction", "1", "");
@@ -188,7 +188,7 @@ public class AuctionTest extends AppTestSupport {
     }
 
     @Test
-    public void j90_aLoggedOutBidderIsSentToLogIn() {
+    public void aLoggedOutBidderIsSentToLogIn() {
         lot("1", "和田玉主播小玉");
         next(LoginActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));  // five more heartbeats
@@ -197,7 +197,7 @@ public class AuctionTest extends AppTestSupport {
     }
 
     @Test
-    public void j91_myAuctionsFourTabsComeFromTheBidsAndEndsAnOutbidLotIsDeletedAndAPaidOneTracked() {
+    public void myAuctionsFourTabsComeFromTheBidsAndEndsAnOutbidLotIsDeletedAndAPaidOneTracked() {
         signIn();
         MyAuctionActivity mine = opened(MyAuctionActivity.class);
         myAuctions(mine, 0, "白玉籽料吊坠", "已截淘", "淘得价格：￥320.00");

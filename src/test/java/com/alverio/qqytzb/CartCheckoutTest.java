@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The cart, the confirm page, coupons, paying, pickup stores and addresses (J36–J42), from the cart
+ * The cart, the confirm page, coupons, paying, pickup stores and addresses, from the cart
  * tab or a goods detail, against the server replacement's seed: a cart of 和田玉平安扣 18mm and 22mm
  * (和田玉原石馆, express 10 a line), 翡翠如意挂件 ×2 (瑞丽翡翠行) and 缅甸翡翠手镯 (缅甸翡翠海外馆, stock
  * 2); 120 coins; 满500减50 of 和田玉原石馆 the one coupon to use; addresses 文三路100号 (default) and
@@ -137,7 +137,7 @@ public class CartCheckoutTest extends AppTestSupport {
     }
 
     @Test
-    public void j36_theCartKeepsAmountsWithinOneAndStockDeletesItemsAndRefusesAnEmptySettlement() {
+    public void theCartKeepsAmountsWithinOneAndStockDeletesItemsAndRefusesAnEmptySettlement() {
         MainActivity main = cart("缅甸翡翠手镯");
         row(decor(main), R.id.Rv_Cart, "缅甸翡翠手镯");  // in the cart itself, not only among the recommendations
         click(main.findViewById(R.id.Tv_Settlement));
@@ -174,7 +174,7 @@ public class CartCheckoutTest extends AppTestSupport {
     }
 
     @Test
-    public void j37_aCartOrderWithACouponAndCoinsIsAnUnpaidOrderOfTheServersAmounts() {
+    public void aCartOrderWithACouponAndCoinsIsAnUnpaidOrderOfTheServersAmounts() {
         ActivityController<MainActivity> tabs = Robolectric.buildActivity(MainActivity.class).setup();
         click(tabs.get().findViewById(R.id.rb_cart));
         click(tabs.get().findViewById(R.id.rb_my));  // the cart tab seen, then hidden
@@ -206,7 +206,7 @@ public class CartCheckoutTest extends AppTestSupport {
     }
 
     @Test
-    public void j38_aShopOffersOnlyItsOwnUnusedCouponWhoseCutComesOffUntilUnchosenAndAsTheServerReckonsIt() {
+    public void aShopOffersOnlyItsOwnUnusedCouponWhoseCutComesOffUntilUnchosenAndAsTheServerReckonsIt() {
         ConfirmOrderActivity confirm = settle(cart("瑞丽翡翠行"), "和田玉原石馆", "瑞丽翡翠行");
         assertEquals("6726.00", text(confirm.findViewById(R.id.Tv_amounts)));
         click(row(decor(confirm), R.id.Rv_Goods, "瑞丽翡翠行").findViewById(R.id.LL_Coupons));
@@ -246,7 +246,7 @@ public class CartCheckoutTest extends AppTestSupport {
     }
 
     @Test
-    public void j39_aCartOrderIsHandedToWeChatAndAlipayStaysUnpaidAndItsPayScreenTimesOut() {
+    public void aCartOrderIsHandedToWeChatAndAlipayStaysUnpaidAndItsPayScreenTimesOut() {
         ConfirmOrderActivity confirm = settle(cart("瑞丽翡翠行"), "瑞丽翡翠行", "缅甸翡翠海外馆");
         click(confirm.findViewById(R.id.Tv_OrderSubmit));
         OrderSubmitActivity pay = next(OrderSubmitActivity.class);
@@ -270,7 +270,7 @@ public class CartCheckoutTest extends AppTestSupport {
     }
 
     @Test
-    public void j40_aGoodsBoughtNowForPickupTakesTheStoreChosenAmongItsShopsStores() {
+    public void aGoodsBoughtNowForPickupTakesTheStoreChosenAmongItsShopsStores() {
         ConfirmOrderActivity confirm = buyNow("2", "翡翠如意挂件", "库存5件", "高45mm", "冰种");
         assertEquals("2209.00", text(confirm.findViewById(R.id.Tv_amounts)));
         click(confirm.findViewById(R.id.Rb_SelfExtraction));
@@ -295,7 +295,7 @@ public class CartCheckoutTest extends AppTestSupport {
     }
 
     @Test
-    public void j41_anAddressIsChosenForTheOrderAndOnceAllAreDeletedTheOrderAsksForOne() {
+    public void anAddressIsChosenForTheOrderAndOnceAllAreDeletedTheOrderAsksForOne() {
         ConfirmOrderActivity confirm = buyNow("1", "和田玉平安扣", "库存20件");
         assertTrue(shown(confirm).contains("文三路100号"));
         click(confirm.findViewById(R.id.LL_Address));
@@ -322,7 +322,7 @@ public class CartCheckoutTest extends AppTestSupport {
     }
 
     @Test
-    public void j42_anAddressAddedWithARegionFromThePickerIsTheDefaultForOrdersAndIsEdited() {
+    public void anAddressAddedWithARegionFromThePickerIsTheDefaultForOrdersAndIsEdited() {
         ReceivingAddressActivity.startToActivity(from(), false);
         ReceivingAddressActivity book = showing(next(ReceivingAddressActivity.class), "文三路100号");
         click(book.findViewById(R.id.Tv_AddAddress));

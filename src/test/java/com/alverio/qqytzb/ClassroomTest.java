@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
-/** The community's classroom 族人课堂 (J110-J111). */
+/** The community's classroom 族人课堂. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ClassroomTest extends AppTestSupport {
@@ -40,7 +40,7 @@ public class ClassroomTest extends AppTestSupport {
     }
 
     @Test
-    public void j110_theCategoriesAndArticlesShowAndACategoryOpensItsOwnList() {
+    public void theCategoriesAndArticlesShowAndACategoryOpensItsOwnList() {
         View page = classroom();
         row(page, R.id.rec_opop, "翡翠");
         View first = row(page, R.id.rec_answer, "和田玉的油润度", "2024-05-04");  // newest first
@@ -57,7 +57,7 @@ public class ClassroomTest extends AppTestSupport {
     }
 
     @Test
-    public void j111_anArticleIsReadAndSharedToWeChat() throws Exception {
+    public void anArticleIsReadAndSharedToWeChat() throws Exception {
         click(row(classroom(), R.id.rec_answer, "看懂翡翠的种水").findViewById(R.id.click_view));
         LocalWebActivity article = showing(next(LocalWebActivity.class), "看懂翡翠的种水", "打灯可见光线在玉料中的走向");
         click(article.findViewById(R.id.Img_Share));

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Gold coins, withdrawals and invites (J117-J119), opened as the me tab opens them. */
+/** Gold coins, withdrawals and invites, opened as the me tab opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CoinsTest extends AppTestSupport {
@@ -62,7 +62,7 @@ public class CoinsTest extends AppTestSupport {
     }
 
     @Test
-    public void j117_theBalanceAndTheHistoryOfAPickedMonthTheExplanationAndTheLottery() {
+    public void theBalanceAndTheHistoryOfAPickedMonthTheExplanationAndTheLottery() {
         signIn();
         GoldCoinActivity coins = coins("120");
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), text(coins.findViewById(R.id.Tv_time)));
@@ -93,7 +93,7 @@ public class CoinsTest extends AppTestSupport {
     }
 
     @Test
-    public void j118_aWithdrawalChecksItsFieldsLowersTheBalanceAndAddsARecord() {
+    public void aWithdrawalChecksItsFieldsLowersTheBalanceAndAddsARecord() {
         signIn();
         click(coins("120").findViewById(R.id.Tv_ApplyWithDrawal));
         ApplyWithDrawalActivity form = showing(next(ApplyWithDrawalActivity.class), "可提现金额￥120");
@@ -129,7 +129,7 @@ public class CoinsTest extends AppTestSupport {
     }
 
     @Test
-    public void j119_theInvitesTheRuleAShareAndTheQrCodeSavedAfterThePermission() throws Exception {
+    public void theInvitesTheRuleAShareAndTheQrCodeSavedAfterThePermission() throws Exception {
         signIn();
         InvitingRewardActivity.startToActivity(from());
         InvitingRewardActivity invite = next(InvitingRewardActivity.class);

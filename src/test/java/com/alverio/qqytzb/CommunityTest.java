@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
-/** The community's feed 动态 (J105-J109): posts and notices, posting, pins, a post's page, other users' profiles. */
+/** The community's feed 动态: posts and notices, posting, pins, a post's page, other users' profiles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CommunityTest extends AppTestSupport {
@@ -61,7 +61,7 @@ public class CommunityTest extends AppTestSupport {
     }
 
     @Test
-    public void j105_theFeedShowsPostsAndNoticesThatOpenWhatTheyName() {
+    public void theFeedShowsPostsAndNoticesThatOpenWhatTheyName() {
         View feed = feed("今天收了一块和田玉籽料，油润度很好");
         assertTrue(at(feed, 0).contains("玉友阿青正在观看直播"));  // the newest
         assertTrue(texts(feed.findViewById(R.id.banner_guide_content)).contains("玉友阿青正在观看直播"));
@@ -93,7 +93,7 @@ public class CommunityTest extends AppTestSupport {
     }
 
     @Test
-    public void j106_aPostWithTwoPicturesIsUploadedAndHeadsTheFeed() throws Exception {
+    public void aPostWithTwoPicturesIsUploadedAndHeadsTheFeed() throws Exception {
         signIn();
         pictureOnDevice("jade1.png");
         pictureOnDevice("jade2.png");
@@ -119,7 +119,7 @@ public class CommunityTest extends AppTestSupport {
     }
 
     @Test
-    public void j107_myPostIsPinnedUnpinnedAndDeleted() {
+    public void myPostIsPinnedUnpinnedAndDeleted() {
         // seen logged out, then logged in on the me tab: back on the circle the post is the user's
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", 1)).setup();
         View feed = decor(main.get());
@@ -154,7 +154,7 @@ public class CommunityTest extends AppTestSupport {
     }
 
     @Test
-    public void j108_aPostIsReadCommentedOnAndItsAuthorFollowed() {
+    public void aPostIsReadCommentedOnAndItsAuthorFollowed() {
         signIn();
         click(row(feed("今天收了一块和田玉籽料"), R.id.rec_circle, "今天收了一块和田玉籽料").findViewById(R.id.click_to));
         LeaveMsgActivity post = showing(next(LeaveMsgActivity.class), "玉友阿青", "今天收了一块和田玉籽料，油润度很好", "＋关注");
@@ -180,7 +180,7 @@ public class CommunityTest extends AppTestSupport {
     }
 
     @Test
-    public void j109_anotherUsersProfileIsFollowedAndSharedAndOpensByItsLink() throws Exception {
+    public void anotherUsersProfileIsFollowedAndSharedAndOpensByItsLink() throws Exception {
         signIn();
         click(row(feed("今天收了一块和田玉籽料"), R.id.rec_circle, "今天收了一块和田玉籽料").findViewById(R.id.img_icon));
         OtherUserInfoActivity profile = showing(next(OtherUserInfoActivity.class), "玉友阿青", "＋关注");

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Jewel-expert certification and experience centres (J95-J100). */
+/** Jewel-expert certification and experience centres. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ExperienceTest extends AppTestSupport {
@@ -65,7 +65,7 @@ public class ExperienceTest extends AppTestSupport {
     }
 
     @Test
-    public void j95_aLicenceApplicationIsSubmittedWithItsImageAndThenShownUnderReview() throws Exception {
+    public void aLicenceApplicationIsSubmittedWithItsImageAndThenShownUnderReview() throws Exception {
         signIn();
         ApplyJewelryExpertActivity.startToActivity(from());
         ApplyJewelryExpertActivity expert = next(ApplyJewelryExpertActivity.class);
@@ -99,7 +99,7 @@ public class ExperienceTest extends AppTestSupport {
     }
 
     @Test
-    public void j95_eachReviewStateShowsItsPanelAndTheCentresApplyButtonFollowsIt() {
+    public void eachReviewStateShowsItsPanelAndTheCentresApplyButtonFollowsIt() {
         signIn();  // not applied: the centre list's "立即申请" offers certification
         ExperienceCenterActivity list = opened(ExperienceCenterActivity.class);
         settle();
@@ -127,7 +127,7 @@ public class ExperienceTest extends AppTestSupport {
     }
 
     @Test
-    public void j96_centresAreListedNearestFirstAndOneIsFoundByKeyword() {
+    public void centresAreListedNearestFirstAndOneIsFoundByKeyword() {
         signIn();
         ExperienceCenterActivity list = opened(ExperienceCenterActivity.class);
         RecyclerView rows = list.findViewById(R.id.Rv_ExperienceCenter);
@@ -146,7 +146,7 @@ public class ExperienceTest extends AppTestSupport {
     }
 
     @Test
-    public void j97_aCentreShowsItsRatingReviewsLabelsAndItsMarkerOnTheMap() {
+    public void aCentreShowsItsRatingReviewsLabelsAndItsMarkerOnTheMap() {
         StoreBrowsingActivity.startToActivity(from(), "1");
         StoreBrowsingActivity store = showing(next(StoreBrowsingActivity.class), "和田玉原石馆杭州体验中心", "4.0分", "3条", "用户评价(3)",
                 "其他分店(2)", "好评率67%", "免费鉴定", "油润度很好，和图片一致，证书也齐全。");
@@ -163,7 +163,7 @@ public class ExperienceTest extends AppTestSupport {
     }
 
     @Test
-    public void j98_aCentreIsNavigatedToInTheMapAppThatIsInstalled() {
+    public void aCentreIsNavigatedToInTheMapAppThatIsInstalled() {
         StoreBrowsingActivity.startToActivity(from(), "2");
         StoreBrowsingActivity store = showing(next(StoreBrowsingActivity.class), "瑞丽翡翠行上海体验中心");
         click(store.findViewById(R.id.Tv_ToDestination));
@@ -188,7 +188,7 @@ public class ExperienceTest extends AppTestSupport {
     }
 
     @Test
-    public void j99_aCentresReviewsAreReadByTab() {
+    public void aCentresReviewsAreReadByTab() {
         StoreBrowsingActivity.startToActivity(from(), "1");
         StoreBrowsingActivity store = showing(next(StoreBrowsingActivity.class), "用户评价(3)");
         click(store.findViewById(R.id.Tv_total));
@@ -201,7 +201,7 @@ public class ExperienceTest extends AppTestSupport {
     }
 
     @Test
-    public void j100_anApprovedExpertAppliesToOpenACentreWithItsShopFrontPhoto() throws Exception {
+    public void anApprovedExpertAppliesToOpenACentreWithItsShopFrontPhoto() throws Exception {
         signIn("13900000952");
         UploadBusinessLicenseActivity.startToActivity(from());
         UploadBusinessLicenseActivity approved = showing(next(UploadBusinessLicenseActivity.class), "审核成功!", "入驻体验中心");

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Find goods: the feed of wish orders, choosing one style, ordering it, the order read back (J101-J104). */
+/** Find goods: the feed of wish orders, choosing one style, ordering it, the order read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FindGoodsTest extends AppTestSupport {
@@ -58,7 +58,7 @@ public class FindGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j101_theFeedRotatesWhoWishedForWhatAndOpensTheStyles() {
+    public void theFeedRotatesWhoWishedForWhatAndOpensTheStyles() {
         FindGoodsActivity feed = feed();
         assertEquals("翡翠迷小林 寻白玉平安扣，预算1000元以下", line(feed, 2, 0));
         assertEquals("玉友阿青 寻平安镯，预算3000-10000元", line(feed, 2, 1));
@@ -68,7 +68,7 @@ public class FindGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j102_oneGoodIsChosenUnderItsStyleAndCarriedToTheOrderForm() {
+    public void oneGoodIsChosenUnderItsStyleAndCarriedToTheOrderForm() {
         SelectJadeStyleActivity.startToActivity(from());
         SelectJadeStyleActivity select = next(SelectJadeStyleActivity.class);
         View tile = tile(select, "挂件", "观音佛公", "翡翠观音");
@@ -83,7 +83,7 @@ public class FindGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j103_aWishOrderIsMadeWithAPriceRangeAndJoinsTheFeed() {
+    public void aWishOrderIsMadeWithAPriceRangeAndJoinsTheFeed() {
         signIn();
         CreateFindGoodsActivity form = chosen("手镯", "和田玉手镯", "圆条手镯");
         assertTrue(((CheckBox) row(decor(form), R.id.Rv_checkPrice, "1000元以下").findViewById(R.id.Ck_price)).isChecked());
@@ -100,7 +100,7 @@ public class FindGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j104_theOrderIsReadBackWithGoodsInItsPriceRangeAndLeadsHome() {
+    public void theOrderIsReadBackWithGoodsInItsPriceRangeAndLeadsHome() {
         signIn("13800000002");
         CreateFindGoodsSuccessActivity.startToActivity(from(), "FW1");
         CreateFindGoodsSuccessActivity order = showing(next(CreateFindGoodsSuccessActivity.class), "寻货找货", "平安镯", "3000-10000元", "已选1种款式");

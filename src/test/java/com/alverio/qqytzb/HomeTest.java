@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The home tab (J15-J20): the home page from the server, banners, module buttons, the coupon pack, the new home page and the new-user zone. */
+/** The home tab: the home page from the server, banners, module buttons, the coupon pack, the new home page and the new-user zone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HomeTest extends AppTestSupport {

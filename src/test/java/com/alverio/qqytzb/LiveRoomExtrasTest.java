@@ -44,7 +44,7 @@ import java.util.List;
 
 /**
  * The live lists, the live room's extras (tasks, fan level and welfare coupons, the shop's reviews,
- * sharing, reporting, the order guide and the service intro) and short videos: J72, J73, J80-J84, J86.
+ * sharing, reporting, the order guide and the service intro) and short videos.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -76,7 +76,7 @@ public class LiveRoomExtrasTest extends AppTestSupport {
     }
 
     @Test
-    public void j72_theLiveListShowsAHotColumnsLivesAndOpensALiveItsReplayOrNotAnAwayAnchorsLive() {
+    public void theLiveListShowsAHotColumnsLivesAndOpensALiveItsReplayOrNotAnAwayAnchorsLive() {
         LiveList2Activity.startToActivity(from(), "源头直播");
         View lives = decor(next(LiveList2Activity.class));
         row(lives, R.id.Rv_Live, "和田玉源头直播");
@@ -96,7 +96,7 @@ public class LiveRoomExtrasTest extends AppTestSupport {
     }
 
     @Test
-    public void j73_theTabbedLiveListShowsEachStateAndNarrowsToAHotColumn() {
+    public void theTabbedLiveListShowsEachStateAndNarrowsToAHotColumn() {
         LiveListActivity.startToActivity(from(), "源头直播");
         LiveListActivity lives = next(LiveListActivity.class);
         ViewGroup tabs = lives.findViewById(R.id.LiveList_xTab);
@@ -120,7 +120,7 @@ public class LiveRoomExtrasTest extends AppTestSupport {
     }
 
     @Test
-    public void j80_theRoomsTasksShowTheFanLevelAndAWelfareCouponIsClaimedOnce() {
+    public void theRoomsTasksShowTheFanLevelAndAWelfareCouponIsClaimedOnce() {
         LiveActivity room = room();
         waitFor(() -> shown(room).contains("淘友值860"));
         click(room.findViewById(R.id.Img_Dz));  // the like task, done by the like
@@ -149,7 +149,7 @@ public class LiveRoomExtrasTest extends AppTestSupport {
     }
 
     @Test
-    public void j81_theShopsReviewsOpenFromTheRoom() {
+    public void theShopsReviewsOpenFromTheRoom() {
         LiveActivity room = room();
         click(room.findViewById(R.id.LL_EvaluateList));
         View reviews = decor(dialog(LiveGoodsEvaluateDialog.class));
@@ -166,7 +166,7 @@ public class LiveRoomExtrasTest extends AppTestSupport {
     }
 
     @Test
-    public void j82_aShareOfTheRoomCountsTheShareTaskOnlyOnceWeChatMadeIt() throws Exception {
+    public void aShareOfTheRoomCountsTheShareTaskOnlyOnceWeChatMadeIt() throws Exception {
         LiveActivity room = room();
         click(room.findViewById(R.id.Tv_Share));
         click(dialog(ShareUserInfoWxDialog.class).findViewById(R.id.Tv_wx));
@@ -184,7 +184,7 @@ public class LiveRoomExtrasTest extends AppTestSupport {
     }
 
     @Test
-    public void j83_aReportWithAPhotoIsStoredAndTheComplaintLineDialled() throws Exception {
+    public void aReportWithAPhotoIsStoredAndTheComplaintLineDialled() throws Exception {
         pictureOnDevice("receipt.png");
         LiveActivity room = room();
         click(room.findViewById(R.id.Tv_Suggestion));
@@ -215,7 +215,7 @@ public class LiveRoomExtrasTest extends AppTestSupport {
     }
 
     @Test
-    public void j84_theOrderGuideAndTheServiceIntroOpenFromTheRoom() {
+    public void theOrderGuideAndTheServiceIntroOpenFromTheRoom() {
         LiveActivity room = room();
         click(room.findViewById(R.id.Tv_liveGuide));
         ContentActivity guide = showing(next(ContentActivity.class), "下单指南");
@@ -229,7 +229,7 @@ public class LiveRoomExtrasTest extends AppTestSupport {
     }
 
     @Test
-    public void j86_aShortVideoFollowsItsShopShowsItsGoodsReviewsAndBuysTheGoods() {
+    public void aShortVideoFollowsItsShopShowsItsGoodsReviewsAndBuysTheGoods() {
         LiveListActivity.startToActivity(from(), "源头直播");
         LiveListActivity lives = next(LiveListActivity.class);
         click(((ViewGroup) lives.findViewById(R.id.LiveList_xTab)).getChildAt(1));

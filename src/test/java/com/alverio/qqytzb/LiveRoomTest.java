@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Live rooms: watching, the chat over the server's WebSocket end, likes, follows, pushed goods, red packets, replays (J74-J79, J85). */
+/** Live rooms: watching, the chat over the server's WebSocket end, likes, follows, pushed goods, red packets, replays. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class LiveRoomTest extends AppTestSupport {
@@ -67,7 +67,7 @@ public class LiveRoomTest extends AppTestSupport {
     }
 
     @Test
-    public void j74_aRoomPlaysItsStreamOnThreePagesCountsTheWatchingTimeAndReleasesOnClose() {
+    public void aRoomPlaysItsStreamOnThreePagesCountsTheWatchingTimeAndReleasesOnClose() {
         signIn();
         LiveActivity room = room();
         StandardGSYVideoPlayer player = room.findViewById(R.id.video_player);
@@ -89,7 +89,7 @@ public class LiveRoomTest extends AppTestSupport {
     }
 
     @Test
-    public void j75_messagesTypedOrPickedReachEveryoneInTheRoomAndItsJoinsAndLeavesAreCounted() throws Exception {
+    public void messagesTypedOrPickedReachEveryoneInTheRoomAndItsJoinsAndLeavesAreCounted() throws Exception {
         signIn();
         LiveActivity room = room();
         Viewer friend = new Viewer("13800000002");
@@ -117,7 +117,7 @@ public class LiveRoomTest extends AppTestSupport {
     }
 
     @Test
-    public void j75_aLoggedOutViewerIsSentToLogIn() {
+    public void aLoggedOutViewerIsSentToLogIn() {
         LiveActivity.startToActivity(from(), "1");
         showing(next(LiveActivity.class), "和田玉源头直播");
         next(LoginActivity.class);
@@ -127,7 +127,7 @@ public class LiveRoomTest extends AppTestSupport {
     }
 
     @Test
-    public void j76_j77_aLikeAndAFollowReachTheRoomAndTheFollowIsRemembered() throws Exception {
+    public void aLikeAndAFollowReachTheRoomAndTheFollowIsRemembered() throws Exception {
         signIn();
         LiveActivity.startToActivity(from(), "2");  // an anchor the user does not follow
         LiveActivity room = showing(next(LiveActivity.class), "翡翠明料专场", "＋关注");
@@ -152,7 +152,7 @@ public class LiveRoomTest extends AppTestSupport {
     }
 
     @Test
-    public void j78_goodsTheAnchorPushesOpenWithTheLivesIds() throws Exception {
+    public void goodsTheAnchorPushesOpenWithTheLivesIds() throws Exception {
         signIn();
         LiveActivity room = room();
         Viewer anchor = new Viewer("13900000101");
@@ -168,7 +168,7 @@ public class LiveRoomTest extends AppTestSupport {
     }
 
     @Test
-    public void j79_aRedPacketIsSplitAmongItsGrabbersOnceEachUntilItIsEmpty() throws Exception {
+    public void aRedPacketIsSplitAmongItsGrabbersOnceEachUntilItIsEmpty() throws Exception {
         signIn();
         LiveActivity room = room();
         Viewer anchor = new Viewer("13900000101");
@@ -199,7 +199,7 @@ public class LiveRoomTest extends AppTestSupport {
     }
 
     @Test
-    public void j85_aReplayPlaysItsRecordingWithTheMessagesFromItsPositionOnAndTheRoomsMessagesAreKept() throws Exception {
+    public void aReplayPlaysItsRecordingWithTheMessagesFromItsPositionOnAndTheRoomsMessagesAreKept() throws Exception {
         signIn();
         LiveVideoActivity.startToActivity(from(), "3");
         LiveVideoActivity replay = next(LiveVideoActivity.class);

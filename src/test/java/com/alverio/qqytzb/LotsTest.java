@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Selling lots (J92–J94): a lot put up (its form listing the seller's goods) or kept as a draft,
+ * Selling lots: a lot put up (its form listing the seller's goods) or kept as a draft,
  * edited and put up; the seller's four tabs with pin, view, delete and emptying the drafts; a sold
  * lot shipped to its appraisal place.
  * The new-lot screen is opened as bidding's "委托参淘" opens it once JewelApplyStatus answers 1,

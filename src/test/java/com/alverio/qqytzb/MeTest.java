@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** The me tab and settings (J112-J116): the profile and its entries, avatar, nickname, phone, password, Alipay, about, log out, feedback. */
+/** The me tab and settings: the profile and its entries, avatar, nickname, phone, password, Alipay, about, log out, feedback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MeTest extends AppTestSupport {
@@ -122,7 +122,7 @@ public class MeTest extends AppTestSupport {
     }
 
     @Test
-    public void j112_theMeTabShowsTheServersProfileAndEachEntryOpensItsScreen() {
+    public void theMeTabShowsTheServersProfileAndEachEntryOpensItsScreen() {
         signIn();
         View me = meTab("玉石小王");
         assertEquals("120", text(me.findViewById(R.id.Tv_coins)));
@@ -143,7 +143,7 @@ public class MeTest extends AppTestSupport {
 
     /** Logged out the tab asks nothing and stays loading, yet its entries still start their screens. */
     @Test
-    public void j112_loggedOutTheTabStaysLoadingAndItsEntriesStillOpen() {
+    public void loggedOutTheTabStaysLoadingAndItsEntriesStillOpen() {
         View me = meTab("加载中...");
         settle();
         assertEquals("", text(me.findViewById(R.id.Tv_nickname)));
@@ -155,7 +155,7 @@ public class MeTest extends AppTestSupport {
     }
 
     @Test
-    public void j113_anAvatarPickedOnTheTabIsUploadedSavedAndShownAfterReopening() throws Exception {
+    public void anAvatarPickedOnTheTabIsUploadedSavedAndShownAfterReopening() throws Exception {
         signIn();
         pictureOnDevice("me.png");
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
@@ -172,7 +172,7 @@ public class MeTest extends AppTestSupport {
     }
 
     @Test
-    public void j114_aNicknameSentFromTheKeyboardShowsAfterTheTabRestarts() {
+    public void aNicknameSentFromTheKeyboardShowsAfterTheTabRestarts() {
         signIn();
         SettingActivity settings = settings();
         EditText name = settings.findViewById(R.id.Et_NickName);
@@ -184,7 +184,7 @@ public class MeTest extends AppTestSupport {
     }
 
     @Test
-    public void j115_thePhoneChangesInTwoStepsAndTheOtherSecuritySettingsWork() {
+    public void thePhoneChangesInTwoStepsAndTheOtherSecuritySettingsWork() {
         signIn();
         ChangePhoneActivity phone = changePhone();
         codeStep(phone, USER, "验证成功,请输入新手机号码");
@@ -229,7 +229,7 @@ public class MeTest extends AppTestSupport {
     }
 
     @Test
-    public void j116_feedbackIsStoredAndTheComplaintPagesOpen() {
+    public void feedbackIsStoredAndTheComplaintPagesOpen() {
         signIn();
         click(meTab("玉石小王").findViewById(R.id.Tv_suggest));
         AppComplaintSuggestionActivity complain = next(AppComplaintSuggestionActivity.class);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Messages: the message centre, platform notices and announcements, one message (J57–J59). */
+/** Messages: the message centre, platform notices and announcements, one message. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends AppTestSupport {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The me tab's lists (J120-J123): favourites, coupons, follows and buying on behalf, opened as its entries open them. */
+/** The me tab's lists: favourites, coupons, follows and buying on behalf, opened as its entries open them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MyListsTest extends AppTestSupport {
@@ -47,7 +47,7 @@ public class MyListsTest extends AppTestSupport {
     }
 
     @Test
-    public void j120_aGoodsFavouredOnItsPageIsListedOpensByTypeAndOneIsRemoved() {
+    public void aGoodsFavouredOnItsPageIsListedOpensByTypeAndOneIsRemoved() {
         GroupPurchaseDetailsActivity.startToActivity(from(), "3", "1");
         GroupPurchaseDetailsActivity group = showing(next(GroupPurchaseDetailsActivity.class), "和田玉手镯两人团");
         click(group.findViewById(R.id.LL_Collage));
@@ -67,7 +67,7 @@ public class MyListsTest extends AppTestSupport {
     }
 
     @Test
-    public void j121_couponsInThreeTabsWithCountsAndAnUnusedOneOpensTheBrands() {
+    public void couponsInThreeTabsWithCountsAndAnUnusedOneOpensTheBrands() {
         MyCouponsActivity coupons = showing(opened(MyCouponsActivity.class), "我的优惠券", "待使用(1)", "已使用(1)", "已过期(1)");
         ViewPager pages = coupons.findViewById(R.id.Coupon_Vp);
         click(((ViewGroup) coupons.findViewById(R.id.Coupon_xTab)).getChildAt(2));
@@ -84,7 +84,7 @@ public class MyListsTest extends AppTestSupport {
     }
 
     @Test
-    public void j122_followedUsersAnchorsAndShopsWithCountsOpenTheirScreensAndAreUnfollowed() {
+    public void followedUsersAnchorsAndShopsWithCountsOpenTheirScreensAndAreUnfollowed() {
         OtherUserInfoActivity.ShowMineMsg(from(), "2");
         OtherUserInfoActivity profile = showing(next(OtherUserInfoActivity.class), "玉友阿青", "＋关注");
         click(profile.findViewById(R.id.add_gz));
@@ -108,7 +108,7 @@ public class MyListsTest extends AppTestSupport {
     }
 
     @Test
-    public void j123_buyingOnBehalfShowsItsSixTabs() {
+    public void buyingOnBehalfShowsItsSixTabs() {
         MyBuyingOnBehalfActivity buying = showing(opened(MyBuyingOnBehalfActivity.class), "我的代购", "全部", "待付款", "待发货", "待收货", "待评价", "退款/售后");
         ViewPager pages = buying.findViewById(R.id.Buy_Vp);
         assertEquals(6, pages.getAdapter().getCount());

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Orders and after-sales: lists, detail, pay, cancel, delete, remind, receipt, parcels, refunds,
- * returns, reviews (J43–J56). A tall screen, so that every row of a list is laid out.
+ * returns, reviews. A tall screen, so that every row of a list is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Promotions: the activity zone and details, group-buys, seckills, bargains and my activities (J60-J71). */
+/** Promotions: the activity zone and details, group-buys, seckills, bargains and my activities. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PromotionsTest extends AppTestSupport {
@@ -53,7 +53,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j60_theActivityZoneListsBargainsGroupBuysAndSeckillsAndOpensTheirDetails() {
+    public void theActivityZoneListsBargainsGroupBuysAndSeckillsAndOpensTheirDetails() {
         ActionAreaActivity.startToActivity(from());
         ActionAreaActivity zone = next(ActionAreaActivity.class);
         row(decor(zone), R.id.Rv_Collage, "和田玉手镯两人团");
@@ -66,7 +66,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j61_anActivityDetailIsFavouredAndItsCartIconOpensTheCartTab() {
+    public void anActivityDetailIsFavouredAndItsCartIconOpensTheCartTab() {
         SeckillDetailsActivity.startToActivity(from(), "4", "2");
         SeckillDetailsActivity seckill = showing(next(SeckillDetailsActivity.class), "南红玛瑙手串秒杀");
         click(seckill.findViewById(R.id.LL_Collage));
@@ -115,7 +115,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j62_j64_aGroupOpenedIsPaidForThenItsFriendsAreInvited() {
+    public void aGroupOpenedIsPaidForThenItsFriendsAreInvited() {
         click(toGroup(decor(group("拼团价:￥1599.00"))));
         ActionConfirmOrderActivity confirm = checkout(0, "库存20件", 1);
         for (int tap = 0; tap < 2; tap++) {  // the user's coupon of the goods' shop comes ticked: a tap unticks it, the next ticks it
@@ -145,7 +145,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j63_aGroupOnTheListIsJoinedThroughItsMembersDialog() {
+    public void aGroupOnTheListIsJoinedThroughItsMembersDialog() {
         GroupPurchaseDetailsActivity detail = group("拼团价:￥1599.00");
         click(row(decor(detail), R.id.Rv_GroupUser, "玉友阿青", "去拼单").findViewById(R.id.Tv_ToGroup));  // once its countdown runs
         PartInCollageDialog members = dialog(PartInCollageDialog.class);
@@ -158,7 +158,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j63_aGroupPickedFromAllGroupsIsJoinedButAFullGroupsLinkIsRefused() {
+    public void aGroupPickedFromAllGroupsIsJoinedButAFullGroupsLinkIsRefused() {
         GroupPurchaseDetailsActivity detail = group("拼团价:￥1599.00");
         click(detail.findViewById(R.id.LL_MoreGroup));
         Intent all = nextIntent();
@@ -179,7 +179,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j65_aSeckillIsBoughtWithinTheSkusAndTheActivitysStock() {
+    public void aSeckillIsBoughtWithinTheSkusAndTheActivitysStock() {
         SeckillDetailsActivity.startToActivity(from(), "4", "2");
         click(showing(next(SeckillDetailsActivity.class), "南红玛瑙手串秒杀").findViewById(R.id.Tv_Seckill));
         click(checkout(1, "库存5件", 5).findViewById(R.id.Tv_OrderSubmit));
@@ -193,7 +193,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j66_j68_aBargainStartedThenInvitesFriends() {
+    public void aBargainStartedThenInvitesFriends() {
         BargainDetailsActivity.startToActivity(from(), "5", "3");
         ActivityController<BargainDetailsActivity> opening = Robolectric.buildActivity(BargainDetailsActivity.class, nextIntent()).create().start().postCreate(null).resume();
         click(opening.get().findViewById(R.id.Img_Share));  // tapped as it opens, its goods not come yet: nothing to share
@@ -212,7 +212,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j67_aFriendsBargainIsHelpedOnceThroughItsSharedLink() {
+    public void aFriendsBargainIsHelpedOnceThroughItsSharedLink() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(WxShareUtils.mActionGoodsLink + "id=5&type=3&shareId=b3002&user_code=10002"));
         BargainDetailsActivity bargain = Robolectric.buildActivity(BargainDetailsActivity.class, link).setup().get();
         waitFor(() -> text(bargain.findViewById(R.id.Tv_ToBargain)).equals("帮好友砍价"));
@@ -223,7 +223,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j69_myActivitiesListMyBargainsGroupBuysAndSeckillsATabEach() {
+    public void myActivitiesListMyBargainsGroupBuysAndSeckillsATabEach() {
         MyJoinActionActivity mine = opened(MyJoinActionActivity.class);
         waitFor(() -> shown(mine).contains("白玉平安扣砍价"));
         ViewGroup tabs = mine.findViewById(R.id.Action_xTablayout);
@@ -235,7 +235,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j70_myBargainCutToItsFloorIsPaidAtTheCutPrice() {
+    public void myBargainCutToItsFloorIsPaidAtTheCutPrice() {
         MyBargainDetailActivity.startToActivity(from(), "3003");
         MyBargainDetailActivity mine = showing(next(MyBargainDetailActivity.class), "玉友阿青", "翡翠迷小林");
         waitFor(() -> text(mine.findViewById(R.id.Tv_ToBargain)).equals("付款"));
@@ -250,7 +250,7 @@ public class PromotionsTest extends AppTestSupport {
     }
 
     @Test
-    public void j71_myGroupShowsItsMembersAndRuleAndInvitesFriends() {
+    public void myGroupShowsItsMembersAndRuleAndInvitesFriends() {
         CollageDetailActivity.startToActivity(from(), "2003");
         CollageDetailActivity mine = showing(next(CollageDetailActivity.class), "拼团中", "冰种翡翠戒面三人团");
         RecyclerView members = mine.findViewById(R.id.Rv_User);

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Search, brands, overseas shops and the goods detail (J21–J35), each from the screen that opens
+ * Search, brands, overseas shops and the goods detail, each from the screen that opens
  * it, against the server replacement's seed: goods 1 (one feature) and 2 (two features, SKUs 21/22
  * with stock 5/3), brand shops 1/2, overseas shops 3/4 and their coupons.
  */
@@ -104,7 +104,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j21_searchFindsGoodsAndStoresSortsThemAndKeepsTheHistory() {
+    public void searchFindsGoodsAndStoresSortsThemAndKeepsTheHistory() {
         SearchActivity search = opened(SearchActivity.class);
         assertTrue(ShadowToast.showedToast("请打开存储权限"));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextIntent().getAction());
@@ -139,7 +139,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j22_brandMerchantsOpenTheirStoresAndGoods() {
+    public void brandMerchantsOpenTheirStoresAndGoods() {
         BrandMerchantsActivity brands = opened(BrandMerchantsActivity.class);
         waitFor(() -> shown(brands).contains("瑞丽翡翠行"));
         View row = row(brands.getWindow().getDecorView(), R.id.Rv_Brand, "瑞丽翡翠行");
@@ -153,7 +153,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j23_aBrandStoreIsFollowedAndUnfollowedAndItsCouponClaimed() {
+    public void aBrandStoreIsFollowedAndUnfollowedAndItsCouponClaimed() {
         BrandStoreDetailActivity store = store("1", "和田玉平安扣");
         assertTrue(shown(store).contains("和田玉籽料把件") && !shown(store).contains("和田玉手镯两人团"));
         assertEquals("已关注", text(store.findViewById(R.id.Tv_Concern)));
@@ -174,7 +174,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j24_aSearchInOneStoreFindsOnlyThatStoresGoods() {
+    public void aSearchInOneStoreFindsOnlyThatStoresGoods() {
         BrandStoreDetailActivity store = store("2", "翡翠如意挂件");
         click(store.findViewById(R.id.LL_Search));
         SearchStoreGoodsActivity search = next(SearchStoreGoodsActivity.class);
@@ -189,7 +189,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j25_overseasSessionsPageToTheirEndsAndOpenAShop() {
+    public void overseasSessionsPageToTheirEndsAndOpenAShop() {
         OverseasSpecialActivity.startToActivity(from(), "海淘专场");
         OverseasSpecialActivity sessions = next(OverseasSpecialActivity.class);
         ViewPager2 pager = sessions.findViewById(R.id.OverseasSpacialVp);
@@ -206,7 +206,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j26_anOverseasShopShowsItsGoodsSortedIsFollowedAndOpensAGoods() {
+    public void anOverseasShopShowsItsGoodsSortedIsFollowedAndOpensAGoods() {
         OverseasShopActivity.startToActivity(from(), "3");
         OverseasShopActivity shop = next(OverseasShopActivity.class);
         View goods = shop.findViewById(R.id.Rv_OverseasGoods);
@@ -227,7 +227,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j27_aGoodsDetailShowsTheGoodsAndLeadsToItsStoreAndSearch() {
+    public void aGoodsDetailShowsTheGoodsAndLeadsToItsStoreAndSearch() {
         OverseasGoodsDetailsActivity detail = goods("2", "翡翠如意挂件");
         waitFor(() -> shown(detail).contains("南红玛瑙手串秒杀"));  // similar goods
         String shown = shown(detail);
@@ -248,7 +248,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j28_theSkuDialogAsksForEachChoiceAndKeepsTheQuantityWithinStock() {
+    public void theSkuDialogAsksForEachChoiceAndKeepsTheQuantityWithinStock() {
         OverseasGoodsDetailsActivity detail = goods("2", "翡翠如意挂件");
         click(detail.findViewById(R.id.Img_Cart));
         SelectSizeDialog size = dialog(SelectSizeDialog.class);
@@ -274,7 +274,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j29_aChosenSkuIsAddedToTheCartAndTheCartTabShowsIt() {
+    public void aChosenSkuIsAddedToTheCartAndTheCartTabShowsIt() {
         OverseasGoodsDetailsActivity detail = goods("2", "翡翠如意挂件");
         SelectSizeDialog size = chosen(R.id.Tv_AddCart, detail, 0, 1);
         waitFor(() -> text(size.findViewById(R.id.Tv_GoodsStock)).equals("库存3件"));
@@ -290,7 +290,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j30_buyingNowOpensTheConfirmPageWithTheOneItem() {
+    public void buyingNowOpensTheConfirmPageWithTheOneItem() {
         OverseasGoodsDetailsActivity detail = goods("1", "和田玉平安扣");
         click(detail.findViewById(R.id.Tv_Buy));
         SelectSizeDialog size = dialog(SelectSizeDialog.class);
@@ -312,7 +312,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j31_aFavouriteIsSetAndSeenOnTheNextOpening() {
+    public void aFavouriteIsSetAndSeenOnTheNextOpening() {
         OverseasGoodsDetailsActivity detail = goods("1", "和田玉平安扣");
         CheckBox favourite = detail.findViewById(R.id.Ck_isCollect);
         assertFalse(favourite.isChecked());
@@ -325,7 +325,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j32_aShopCouponIsClaimedFromTheGoodsPageOnceAndRefusedTheSecondTime() {
+    public void aShopCouponIsClaimedFromTheGoodsPageOnceAndRefusedTheSecondTime() {
         BrandStoreDetailActivity store = store("1", "和田玉平安扣");
         View storeCoupon = row(store.getWindow().getDecorView(), R.id.Rv_Coupons, "满1000享9折");
         assertTrue(texts(storeCoupon).contains("立\n即\n抢"));
@@ -352,7 +352,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j33_aGoodsIsSharedWithALinkThatOpensItAgainAndAPosterIsSaved() throws Exception {
+    public void aGoodsIsSharedWithALinkThatOpensItAgainAndAPosterIsSaved() throws Exception {
         OverseasGoodsDetailsActivity detail = goods("2", "翡翠如意挂件");
         click(detail.findViewById(R.id.Tv_Share));
         ShareGoodsWxDialog share = dialog(ShareGoodsWxDialog.class);
@@ -390,7 +390,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j34_allReviewsOfAGoodsAreListed() {
+    public void allReviewsOfAGoodsAreListed() {
         OverseasGoodsDetailsActivity detail = goods("1", "淘友评价(2)");
         click(detail.findViewById(R.id.LL_MoreEvaluate));
         AllEvaluateActivity all = showing(next(AllEvaluateActivity.class), "全部(2)");
@@ -403,7 +403,7 @@ public class SearchAndGoodsTest extends AppTestSupport {
     }
 
     @Test
-    public void j35_customerServiceOpensItsPage() {
+    public void customerServiceOpensItsPage() {
         OverseasGoodsDetailsActivity detail = goods("2", "翡翠如意挂件");
         click(detail.findViewById(R.id.Tv_Chat));
         MyWebViewActivity chat = next(MyWebViewActivity.class);

@@ -30,7 +30,7 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.security.Permission;
 
-/** The program's start and shell: splash, main tabs, consent, update, crash screen, content page (J1–J6). */
+/** The program's start and shell: splash, main tabs, consent, update, crash screen, content page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest extends AppTestSupport {
 
