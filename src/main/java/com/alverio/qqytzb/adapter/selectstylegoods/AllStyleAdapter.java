@@ -39,7 +39,6 @@ public class AllStyleAdapter extends RecyclerView.Adapter<AllStyleAdapter.ViewHo
      */
     public static int selectCount;//选择的品种总数
     OnCheckListener mOnCheckListener;
-    private final Map<AllStyleGoods.ResultBean, AllChildStyleAdapter> mChildAdapters = new IdentityHashMap<>();
     private final Map<AllStyleGoods.ResultBean, Integer> mChildCounts = new IdentityHashMap<>();
 
     public AllStyleAdapter(Context context) {
@@ -52,7 +51,6 @@ public class AllStyleAdapter extends RecyclerView.Adapter<AllStyleAdapter.ViewHo
 
     public void setList(List<AllStyleGoods.ResultBean> list) {
         mList = list;
-        mChildAdapters.clear();
         mChildCounts.clear();
         notifyDataSetChanged();
     }
@@ -71,12 +69,7 @@ public class AllStyleAdapter extends RecyclerView.Adapter<AllStyleAdapter.ViewHo
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final AllStyleGoods.ResultBean bean = mList.get(position);
         holder.mTvName.setText(bean.getName());
-        AllChildStyleAdapter adapter = mChildAdapters.get(bean);
-        boolean isNew = adapter == null;
-        if (isNew) {
-            adapter = new AllChildStyleAdapter(mContext);
-            mChildAdapters.put(bean, adapter);
-        }
+        AllChildStyleAdapter adapter = new AllChildStyleAdapter(mContext);
         Integer shown = mChildCounts.get(bean);
         // Each bind shows the last count for this style, as "已选0种款式" with the number bold in
         // yellow. The number changes when a check arrives.
@@ -97,8 +90,7 @@ public class AllStyleAdapter extends RecyclerView.Adapter<AllStyleAdapter.ViewHo
             }
         });
         holder.mRvStyle.setAdapter(adapter);
-        if (isNew)
-            adapter.setList(bean.getChild_cate());
+        adapter.setList(bean.getChild_cate());
     }
 
     @Override
