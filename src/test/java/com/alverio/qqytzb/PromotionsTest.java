@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.CheckBox;
 
 import android.view.View;
@@ -41,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 
 /** Promotions: the activity zone and details, group-buys, seckills, bargains and my activities. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,7 +150,15 @@ public class PromotionsTest extends AppTestSupport {
     @Test
     public void aGroupOnTheListIsJoinedThroughItsMembersDialog() {
         GroupPurchaseDetailsActivity detail = group("拼团价:￥1599.00");
-        click(row(decor(detail), R.id.Rv_GroupUser, "玉友阿青", "去拼单").findViewById(R.id.Tv_ToGroup));  // once its countdown runs
+        View toGroup = row(decor(detail), R.id.Rv_GroupUser, "玉友阿青", "去拼单").findViewById(R.id.Tv_ToGroup);
+        click(toGroup);
+        PartInCollageDialog closed = dialog(PartInCollageDialog.class);
+        closed.cancel();  // closed before its members come: no countdown runs behind it
+        waitFor(() -> ((RecyclerView) closed.findViewById(R.id.Rv_UserIcon)).getAdapter().getItemCount() == 2);
+        String lack = text(closed.findViewById(R.id.Tv_lackPeoples_time));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(lack, text(closed.findViewById(R.id.Tv_lackPeoples_time)));
+        click(toGroup);
         PartInCollageDialog members = dialog(PartInCollageDialog.class);
         waitFor(() -> ((RecyclerView) members.findViewById(R.id.Rv_UserIcon)).getChildCount() == 2);  // the opener and the empty place
         click(members.findViewById(R.id.Tv_joinPt));

@@ -149,7 +149,8 @@ public class PartInCollageDialog extends Dialog implements HttpEngine.DataListen
                     }
                 });
                 mOrderId = bean.getResult().getInfo().getOrderId();
-                mTimer.start();
+                // A reply that comes after dismiss starts no timer, as dismiss has already run.
+                if (isShowing()) mTimer.start();
                 // The nickname line is only set when the list has at least one member; otherwise
                 // the layout's text remains.
                 if (bean.getResult().getPeopleLists().size() > 0) {
