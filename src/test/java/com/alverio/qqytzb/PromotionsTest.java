@@ -174,6 +174,10 @@ public class PromotionsTest extends AppTestSupport {
         click(detail.findViewById(R.id.LL_MoreGroup));
         Intent all = nextIntent();
         AllGroupUserActivity list = Robolectric.buildActivity(AllGroupUserActivity.class, all).setup().get();
+        RecyclerView groups = list.findViewById(R.id.Rv_AllGroupUser);
+        waitFor(() -> groups.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(groups.getChildCount() > 0);  // drawn as they come, before the countdown's first tick
         click(row(decor(list), R.id.Rv_AllGroupUser, "玉友阿青", "去拼单").findViewById(R.id.Tv_ToGroup));
         shadowOf(detail).receiveResult(all, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         click(checkout(0, "库存20件", 1).findViewById(R.id.Tv_OrderSubmit));

@@ -46,8 +46,8 @@ public class GroupUserAdapter extends RecyclerView.Adapter<GroupUserAdapter.View
     }
 
     /**
-     * Stores the list by reference. An empty list only refreshes the view. A non-empty list starts
-     * a new timer, and its rows refresh through notifyItemChanged on each tick.
+     * Stores the list by reference and redraws it. A non-empty list also starts a new timer, and
+     * its rows refresh through notifyItemChanged on each tick.
      */
     public void setList(List<PtListsBean> list) {
         mList = list;
@@ -57,13 +57,14 @@ public class GroupUserAdapter extends RecyclerView.Adapter<GroupUserAdapter.View
         }
         if (mList.size() > 0) {
             startTime();
-        } else
-            notifyDataSetChanged();
+        }
+        notifyDataSetChanged();
 
     }
 
     public void addList(List<PtListsBean> list) {
         mList.addAll(list);
+        notifyItemRangeInserted(mList.size() - list.size(), list.size());
         if (mTimerSupport != null) {
             mTimerSupport.stop();
             mTimerSupport = null;
