@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
@@ -49,9 +51,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The home tab: the home page from the server, banners, module buttons, the coupon pack, the new home page and the new-user zone. */
@@ -115,6 +119,18 @@ public class HomeTest extends AppTestSupport {
             scroll.computeScroll();  // as each frame's drawing does
             return scroll.getScrollY() == 0;
         });
+    }
+
+    @Test
+    public void theHotSaleLivesLikesStopWhileTheMainScreenIsAwayAndComeBack() {
+        ActivityController<MainActivity> tabs = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup likes = row(decor(tabs.get()), R.id.Rv_HomeHotSale, "缅甸翡翠公盘回放").findViewById(R.id.live_view);
+        waitFor(() -> likes.getChildCount() > 0);  // a like a second, each shown for three
+        tabs.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(0, likes.getChildCount());
+        tabs.resume();
+        waitFor(() -> ((ViewGroup) row(decor(tabs.get()), R.id.Rv_HomeHotSale, "缅甸翡翠公盘回放").findViewById(R.id.live_view)).getChildCount() > 0);
     }
 
     @Test

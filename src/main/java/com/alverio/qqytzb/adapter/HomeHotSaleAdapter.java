@@ -196,12 +196,23 @@ public class HomeHotSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Every timer started by useTime; setList stops all of them.
+     * Every timer started by useTime; setList and clearTimer stop all of them.
      */
     List<CountDownTimerSupport> times = new ArrayList<>();
 
     // The timer currently running for each like view, so a rebound row replaces its old one.
     Map<KsgLikeView, CountDownTimerSupport> viewTimers = new HashMap<>();
+
+    /**
+     * Stops every like timer; the next setList rebinds the rows, which starts them again.
+     */
+    public void clearTimer() {
+        for (CountDownTimerSupport s : times) {
+            if (s != null) {
+                s.stop();
+            }
+        }
+    }
 
     // Adds a floating like to the view every second; timers are kept so setList can stop them.
     public void useTime(KsgLikeView mLiveView) {

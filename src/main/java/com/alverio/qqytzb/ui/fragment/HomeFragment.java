@@ -135,8 +135,9 @@ public class HomeFragment extends BaseFragment implements HttpEngine.DataListene
     public void onPause() {
         super.onPause();
         // Stops the adapters' timers while the screen is not visible; onDestroy cancels the action
-        // adapter again.
+        // adapter again. The reload on resume starts them anew.
         mLiveAdapter.clearTimer();
+        mSaleAdapter.clearTimer();
         mActionAdapter.cancel();
     }
 
