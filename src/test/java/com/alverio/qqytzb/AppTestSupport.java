@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -165,6 +167,19 @@ public abstract class AppTestSupport {
     protected static void settle() {
         long settled = System.currentTimeMillis() + 700;
         waitFor(() -> System.currentTimeMillis() > settled);
+    }
+
+    /** A finger's pull down on the refresh layout, its list at the top. */
+    protected static void pullDown(View layout) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
+        }
+    }
+
+    /** Whether a loading dialog still shows. */
+    protected static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(decor(d)).contains("加载中..."));
     }
 
     /** Waits for the next screen the app starts and opens it. */

@@ -21,6 +21,8 @@ import com.alverio.qqytzb.ui.LeaveMsgActivity;
 import com.alverio.qqytzb.ui.activity.BrandStoreDetailActivity;
 import com.alverio.qqytzb.ui.activity.OtherUserInfoActivity;
 import com.alverio.qqytzb.ui.activity.PublishInformationActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talbelix.kg.library.view.dialog.ComPopupDialog;
 import com.talbelix.kg.library.view.video.SmallVideoActivity;
 
@@ -151,6 +153,17 @@ public class CommunityTest extends AppTestSupport {
         waitForToast("删除成功");
         waitFor(() -> !texts(feed).contains("我的第一块平安扣"));
         assertFalse(texts(feed("今天收了一块和田玉籽料")).contains("我的第一块平安扣"));
+    }
+
+    @Test
+    public void aFailedReloadOfAPostsCommentsEndsItsSpinners() {
+        LeaveMsgActivity.GetUserId(from(), "1", "2", "玉友阿青", "");
+        LeaveMsgActivity post = showing(next(LeaveMsgActivity.class), "皮色真漂亮");
+        SmartRefreshLayout comments = post.findViewById(R.id.srf);
+        server.stop();
+        pullDown(comments);
+        assertEquals(RefreshState.Refreshing, comments.getState());
+        waitFor(() -> comments.getState() == RefreshState.None && !loading());
     }
 
     @Test

@@ -189,7 +189,7 @@ public class LeaveMsgActivity extends NewBaseActivity implements HttpEngine.Data
 
     //获取用户留言列表
     private void PlHttp(final int page){
-        // The loading dialog is closed only when a non-null reply arrives.
+        // The loading dialog and both indicators end on any reply, and on a failed call.
         showDialog();
         Map<String,Object> map=new HashMap<>();
         map.put("id",mId);
@@ -202,7 +202,11 @@ public class LeaveMsgActivity extends NewBaseActivity implements HttpEngine.Data
         RetrofitService.getInstance().UserPlList(map, new HttpEngine.DataListener() {
             @Override
             public void onRequestEnd(int requestId, Object data) {
-
+                if (requestId == RetrofitService.Api_Error) {
+                    dismissDialog();
+                    srf.finishRefresh();
+                    srf.finishLoadMore();
+                }
             }
 
             @Override
@@ -225,12 +229,12 @@ public class LeaveMsgActivity extends NewBaseActivity implements HttpEngine.Data
                         }else {
                             EmptyView.setVisibility(View.VISIBLE);
                         }
-                        // Both finish calls are made so whichever gesture started the load stops
-                        // its indicator.
-                        srf.finishRefresh();
-                        srf.finishLoadMore();
                         adapter.setList(listsBeans);
                     }
+                    // Both finish calls are made so whichever gesture started the load stops its
+                    // indicator.
+                    srf.finishRefresh();
+                    srf.finishLoadMore();
                 }
             }
         });
@@ -455,7 +459,7 @@ public class LeaveMsgActivity extends NewBaseActivity implements HttpEngine.Data
         RetrofitService.getInstance().AddPl(map, new HttpEngine.DataListener() {
             @Override
             public void onRequestEnd(int requestId, Object data) {
-
+                if (requestId == RetrofitService.Api_Error) dismissDialog();
             }
 
             @Override
