@@ -253,19 +253,25 @@ public class LiveList2Activity extends BaseActivity implements HttpEngine.DataLi
                 } else {
                     mAllLiveListAdapter.setList(allList.getResult().getLists());
                 }
-                // The refresh and load-more indicators end only on success; a failure shows the
-                // server's reason as a toast instead.
-                mSrf.finishRefresh();
-                mSrf.finishLoadMore();
             } else {
                 ToastUtils.showToastCenter(allList.getReason());
             }
+            // The refresh and load-more indicators end on any reply; a failure also shows the
+            // server's reason as a toast.
+            mSrf.finishRefresh();
+            mSrf.finishLoadMore();
         }
     }
 
     @Override
     public void onRequestEnd(int Api, Object response) {
-
+        // A failed call ends the loading and the indicators too, and lets scrolling request again.
+        if (Api == RetrofitService.Api_Error) {
+            dismissLoading();
+            mIsGetData = false;
+            mSrf.finishRefresh();
+            mSrf.finishLoadMore();
+        }
     }
 
 
