@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -226,6 +228,24 @@ public class LiveRoomExtrasTest extends AppTestSupport {
         ComplaintSuggestionActivity.startToActivity(from(), "");  // the room's id before its detail came
         waitFor(next(ComplaintSuggestionActivity.class)::isFinishing);
         assertEquals("直播id为空", toast());
+    }
+
+    @Test
+    public void aReportWhosePhotoLeftTheDeviceEndsItsLoadingOnTheFailedUpload() throws Exception {
+        pictureOnDevice("ticket.png");
+        ComplaintSuggestionActivity.startToActivity(from(), "1");
+        ComplaintSuggestionActivity report = showing(next(ComplaintSuggestionActivity.class), "投诉建议");
+        RecyclerView photos = report.findViewById(R.id.Rv_Img);
+        waitFor(() -> photos.getChildCount() == 1);
+        click(photos.getChildAt(0).findViewById(R.id.img));
+        pickFirstPicture(report);
+        waitFor(() -> photos.getChildCount() == 2);
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ticket.png").delete());
+        click(labels(decor(report)).getChildAt(2));
+        type(report.findViewById(R.id.Et_content), "主播说包邮，收货时却要付运费");
+        click(report.findViewById(R.id.Tv_Submit));
+        waitFor(() -> String.valueOf(toast()).startsWith("上传失败") && !loading());
+        assertFalse(report.isFinishing());
     }
 
     @Test

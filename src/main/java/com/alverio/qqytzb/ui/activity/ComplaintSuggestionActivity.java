@@ -326,6 +326,7 @@ public class ComplaintSuggestionActivity extends BaseActivity implements HttpEng
                                 @Override
                                 public void onUploadFileFailed(String string) {
                                     ToastUtils.showToastCenter(string);
+                                    dismissLoading();
                                     Log.d("上传结果", string);
                                 }
 
@@ -348,10 +349,11 @@ public class ComplaintSuggestionActivity extends BaseActivity implements HttpEng
                 finish();
             }
         } else if (apiCode == RetrofitService.Api_FeedbackTelephone) {
-            mFeedbackTelephone = (FeedbackTelephone) result;
-            // The response is stored even when not SUCCESS, so the phone button's null check
-            // passes after any response.
-            if ("SUCCESS".equals(mFeedbackTelephone.getError_code())) {
+            FeedbackTelephone telephone = (FeedbackTelephone) result;
+            // Only a SUCCESS response is stored, so the phone button's null check holds until a
+            // number has come.
+            if ("SUCCESS".equals(telephone.getError_code())) {
+                mFeedbackTelephone = telephone;
                 mTvTelephone.setText(mFeedbackTelephone.getResult().getTelephone());
             }
         }
