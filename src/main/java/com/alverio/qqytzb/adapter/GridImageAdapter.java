@@ -145,6 +145,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (index != RecyclerView.NO_POSITION) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // A full grid gets its add tile back at the end.
+                        if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                         // Rebinds the items after the removed one so their positions refresh.
                         notifyItemRangeChanged(index, list.size());
                         if (mOnPicOnItemClickListener != null)
