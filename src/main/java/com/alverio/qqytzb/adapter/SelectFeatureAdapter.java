@@ -39,17 +39,16 @@ public class SelectFeatureAdapter extends RecyclerView.Adapter<SelectFeatureAdap
     }
 
     /**
-     * Takes the feature keys from the info bean. With more than one key, value 0 of the first key
-     * is preselected, which fills row 1.
+     * Takes the feature keys from the info bean and redraws. With more than one key, value 0 of the
+     * first key is preselected, which fills row 1.
      */
     public void setInfoBean(ReadWare.ResultBean.InfoBean mInfoBean) {
         this.mInfoBean = mInfoBean;
         mList = this.mInfoBean.getFeature();
         if (this.mInfoBean.getFeature().size() > 1) {
             selectSku(0);
-        } else {
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
