@@ -42,12 +42,12 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
     }
 
     /**
-     * mList.size() - list.size() is the first appended index. With 10 rows and 5 new ones, 15 - 5
-     * = 10.
+     * mList.size() - list.size() is the first appended index. With 10 rows and 5 new ones, rows 10
+     * to 14 are announced.
      */
     public void addList(List<StoreAddressList.ResultBean.ListsBean> list) {
         mList.addAll(list);
-        notifyItemInserted(mList.size() - list.size());
+        notifyItemRangeInserted(mList.size() - list.size(), list.size());
     }
 
     OnItemClickListener mOnItemClickListener;

@@ -61,12 +61,12 @@ public class LiveGoodsEvaluateAdapter extends RecyclerView.Adapter<LiveGoodsEval
     }
 
     /**
-     * Notifies a single insertion at the index where the new items start. Example: 10 existing
-     * plus 5 added gives notifyItemInserted(10).
+     * Announces the added items from the index where they start. Example: 10 existing plus 5 added
+     * gives rows 10 to 14.
      */
     public void addList(List<CommentListBean> list) {
         mList.addAll(list);
-        notifyItemInserted(mList.size() - list.size());
+        notifyItemRangeInserted(mList.size() - list.size(), list.size());
     }
 
     @Override
