@@ -67,8 +67,8 @@ public class AllLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Appends in place, so mList must be mutable. The insert position is the old size: 10 rows
-     * plus 5 new gives position 10.
+     * Appends in place, so mList must be mutable. The inserted range starts at the old size: 10
+     * rows plus 5 new gives rows 10 to 14.
      */
     public void addList(List<LiveAllList.ResultBean.ListsBean> list) {
         mList.addAll(list);
@@ -77,7 +77,7 @@ public class AllLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 item.stop();
             }
         }
-        notifyItemInserted(mList.size() - list.size());
+        notifyItemRangeInserted(mList.size() - list.size(), list.size());
     }
 
     @Override
@@ -99,8 +99,7 @@ public class AllLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * One entry per LIVE bind, because useTime runs on each bind. Entries are stopped but never
-     * removed.
+     * The timers useTime started, at most one per like view; a rebind replaces its view's entry.
      */
     List<CountDownTimerSupport> times = new ArrayList<>();
 
@@ -151,8 +150,8 @@ public class AllLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // again.
             live.mLiveView.removeAllViews();
             live.mLiveView.addLikeImages(images);
-            // Starts a new timer on every bind, recycled holders included. Timers from earlier
-            // binds keep running until stopped.
+            // Starts a new timer on every bind, recycled holders included; useTime stops the one
+            // the view had.
             useTime(live.mLiveView);
             // Exact negation of the click rule above, so the status views always agree with what a
             // tap does.
