@@ -1,5 +1,6 @@
 package com.alverio.qqytzb;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -32,6 +33,8 @@ import com.alverio.qqytzb.ui.fragment.LiveFragment.LiveChatFragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talbelix.kg.library.utils.AliYunOssUploadOrDownFileConfig;
 import com.talbelix.kg.library.utils.Contacts;
 import com.talbelix.kg.library.utils.Utils;
@@ -169,12 +172,18 @@ public abstract class AppTestSupport {
         waitFor(() -> System.currentTimeMillis() > settled);
     }
 
-    /** A finger's pull down on the refresh layout, its list at the top. */
-    protected static void pullDown(View layout) {
+    /**
+     * With the server gone, a finger's pull down on the refresh layout (its list at the top)
+     * refreshes, and the failed reload ends the spinner and any loading dialog.
+     */
+    protected static void failedRefreshEnds(SmartRefreshLayout layout) {
+        server.stop();
         long t = SystemClock.uptimeMillis();
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
         }
+        assertEquals(RefreshState.Refreshing, layout.getState());
+        waitFor(() -> layout.getState() == RefreshState.None && !loading());
     }
 
     /** Whether a loading dialog still shows. */

@@ -21,8 +21,6 @@ import com.alverio.qqytzb.ui.LeaveMsgActivity;
 import com.alverio.qqytzb.ui.activity.BrandStoreDetailActivity;
 import com.alverio.qqytzb.ui.activity.OtherUserInfoActivity;
 import com.alverio.qqytzb.ui.activity.PublishInformationActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talbelix.kg.library.view.dialog.ComPopupDialog;
 import com.talbelix.kg.library.view.video.SmallVideoActivity;
 
@@ -159,11 +157,7 @@ public class CommunityTest extends AppTestSupport {
     public void aFailedReloadOfAPostsCommentsEndsItsSpinners() {
         LeaveMsgActivity.GetUserId(from(), "1", "2", "玉友阿青", "");
         LeaveMsgActivity post = showing(next(LeaveMsgActivity.class), "皮色真漂亮");
-        SmartRefreshLayout comments = post.findViewById(R.id.srf);
-        server.stop();
-        pullDown(comments);
-        assertEquals(RefreshState.Refreshing, comments.getState());
-        waitFor(() -> comments.getState() == RefreshState.None && !loading());
+        failedRefreshEnds(post.findViewById(R.id.srf));
     }
 
     @Test

@@ -30,8 +30,6 @@ import com.alverio.qqytzb.ui.activity.LiveListActivity;
 import com.alverio.qqytzb.ui.activity.LiveVideoActivity;
 import com.alverio.qqytzb.ui.activity.OverseasGoodsDetailsActivity;
 import com.alverio.qqytzb.ui.activity.VideoDispalyActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -104,11 +102,7 @@ public class LiveRoomExtrasTest extends AppTestSupport {
         LiveList2Activity.startToActivity(from(), "源头直播");
         LiveList2Activity lives = next(LiveList2Activity.class);
         row(decor(lives), R.id.Rv_Live, "和田玉源头直播");
-        SmartRefreshLayout refresh = lives.findViewById(R.id.Srf);
-        server.stop();
-        pullDown(refresh);
-        assertEquals(RefreshState.Refreshing, refresh.getState());
-        waitFor(() -> refresh.getState() == RefreshState.None && !loading());
+        failedRefreshEnds(lives.findViewById(R.id.Srf));
     }
 
     @Test

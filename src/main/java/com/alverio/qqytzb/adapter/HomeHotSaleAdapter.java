@@ -88,11 +88,7 @@ public class HomeHotSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void setList(List<HomePage.ResultBean.HotRecommendBean> mList) {
         this.mList = mList;
-        for (CountDownTimerSupport s : times) {
-            if (s != null) {
-                s.stop();
-            }
-        }
+        clearTimer();
         notifyDataSetChanged();
     }
 
